@@ -1,0 +1,67 @@
+package unnamed
+
+class DelayedAssignCoroutine(
+    val sink: t01,
+    val value: we1,
+    val target: u,
+    completion: mu?,
+    val mode: Int,
+) : bz1(2, completion), pd0 {
+
+    var label: Int = 0
+
+    override fun h(o: Any?, o1: Any?): Any? {
+        return (p(o1 as mu?, o) as DelayedAssignCoroutine).r(c82.a)
+    }
+
+    override fun p(completion: mu?, input: Any?): mu {
+        return DelayedAssignCoroutine(
+            sink = this.sink, value = this.value, target = this.target, completion = completion,
+            mode = if (this.mode == 0) 0 else 1
+        )
+    }
+
+    override fun r(o: Any?): Any? {
+        val suspended = tv.COROUTINE_SUSPENDED
+        when (this.label) {
+            0 -> {
+                t30.U(o)
+                label = 1
+                // Label 1 resumes into sink.a and label 2 goes straight to the assignment, so each
+                // call runs once.
+                if (f72.B(wn.a, this) === suspended) {
+                    return suspended
+                }
+                label = 2
+                if (this.sink.a(
+                        this.value, this
+                    ) === suspended
+                ) {
+                    return suspended
+                }
+            }
+
+            1 -> {
+                t30.U(o)
+                label = 2
+                if (this.sink.a(
+                        this.value, this
+                    ) === suspended
+                ) {
+                    return suspended
+                }
+            }
+
+            2 -> t30.U(o)
+            else -> {
+                ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The assignment runs only after both f72.B and sink.a complete; mode 0 writes K, any
+        // other mode writes G.
+        if (this.mode == 0) this.target.K = this.value
+        else this.target.G = this.value
+        return c82.a
+    }
+}

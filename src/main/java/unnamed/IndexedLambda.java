@@ -1,0 +1,693 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.SharedPreferences;
+import android.graphics.RectF;
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import ru.bellanex.volumekeytrackcontrol.ui.SettingsActivity;
+
+/**
+ * Two-argument lambda whose body is selected by {@code kind}.
+ */
+public final class IndexedLambda implements pd0 {
+   /**
+    * Selects which branch of h runs; values 0 to 28 have their own branch and any other value
+    * falls through to the default branch.
+    */
+   public final int kind;
+   public final Object target;
+
+   /**
+    * The first argument is not stored, so this constructor behaves the same as the two-argument
+    * one.
+    */
+   public IndexedLambda(int ignored, int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object h(Object first, Object second) {
+      // These locals are shared by the branches. Case 20 relies on available starting true, case
+      // 10 on index starting at 0, and several branches return result while it is still null.
+      cr1 pendingContinuation = null;
+      Object result = null;
+      boolean available = true;
+      int index = 0;
+      switch (this.kind) {
+         case 0: {
+            ma1 comparator = (ma1)this.target;
+            RectF firstRect = (RectF)first;
+            RectF secondRect = (RectF)second;
+            gi1 firstBounds = nr1.T(firstRect);
+            gi1 secondBounds = nr1.T(secondRect);
+            boolean matches;
+            switch (comparator.e) {
+               case 13:
+                  matches = firstBounds.g(secondBounds);
+                  break;
+               default:
+                  matches = secondBounds.a(firstBounds.b());
+                  break;
+            }
+
+            return matches;
+         }
+         case 1: {
+            e31 state = (e31)this.target;
+            he0 composer = (he0)first;
+            int changed = (Integer)second;
+            if (composer.O(changed & 1, (changed & 3) != 2)) {
+               boolean stateChanged = composer.h(state);
+               Object remembered = composer.L();
+               if (stateChanged || remembered == as.a) {
+                  remembered = new fd(state, 0);
+                  composer.i0(remembered);
+               }
+
+               f72.i(1572864, (ad0)remembered, rx0.g, composer, null, null, null, false);
+            } else {
+               composer.R();
+            }
+
+            return c82.a;
+         }
+         case 2: {
+            az0 content = (az0)this.target;
+            he0 composer = (he0)first;
+            yi.a(content, composer, o30.V(1));
+            return c82.a;
+         }
+         case 3: {
+            vi1 tracker = (vi1)this.target;
+            if (second instanceof fr) {
+               fr item = (fr)second;
+               l11 items = tracker.h;
+               // The item collection is created lazily the first time an fr arrives.
+               if (items == null) {
+                  items = new l11();
+                  tracker.h = items;
+               }
+
+               items.k(item);
+               tracker.f.b(item);
+            }
+
+            if (second instanceof le0) {
+               tracker.e((le0)second);
+            }
+
+            if (second instanceof th1) {
+               ((th1)second).c();
+            }
+
+            return c82.a;
+         }
+         case 4: {
+            z22 content = (z22)this.target;
+            he0 composer = (he0)first;
+            in0.l(content, composer, o30.V(1));
+            return c82.a;
+         }
+         case 5: {
+            a12 item = (a12)this.target;
+            he0 composer = (he0)first;
+            composer.X(666084174);
+            String text = item.b;
+            composer.p(false);
+            return text;
+         }
+         case 6: {
+            vz content = (vz)this.target;
+            he0 composer = (he0)first;
+            nw.i(content, composer, o30.V(1));
+            return c82.a;
+         }
+         case 7: {
+            ki1 holder = (ki1)this.target;
+            qd1 scope = (qd1)first;
+            float value = (Float)second;
+            scope.a();
+            holder.e = value;
+            return c82.a;
+         }
+         case 8: {
+            he0 composer = (he0)first;
+            int changed = (Integer)second;
+            if (composer.O(changed & 1, (changed & 3) != 2)) {
+               throw null;
+            }
+
+            composer.R();
+            return c82.a;
+         }
+         case 9: {
+            al0 content = (al0)this.target;
+            he0 composer = (he0)first;
+            content.a(o30.V(1), composer);
+            return c82.a;
+         }
+         case 10: {
+            pd0 save = (pd0)this.target;
+            sl1 scope = (sl1)first;
+            // The list comes from the wrapped saver. Each non-null item must be accepted by
+            // scope.f whenever scope.f exists.
+            List items = (List)save.h(scope, second);
+            int size = items.size();
+
+            for (; index < size; ++index) {
+               Object item = items.get(index);
+               if (item != null) {
+                  wl1 registry = scope.f;
+                  if (registry != null && !registry.d(item)) {
+                     throw new IllegalArgumentException(("item at index " + index + " can't be saved: " + item).toString());
+                  }
+               }
+            }
+
+            // An empty list is saved as null; a non-empty list is copied into a new ArrayList.
+            if (items.isEmpty()) {
+               return result;
+            }
+
+            return new ArrayList(items);
+         }
+         case 11: {
+            gk1 mode = (gk1)this.target;
+            he0 composer = (he0)first;
+            int changed = (Integer)second;
+            if (composer.O(changed & 1, (changed & 3) != 2)) {
+               // Ordinals 0 and 1 pick a title resource. Any other ordinal closes the group, calls
+               // f.d() and returns null without drawing text.
+               int ordinal = mode.ordinal();
+               String title;
+               if (ordinal != 0) {
+                  if (ordinal != 1) {
+                     composer.X(-1242289489);
+                     composer.p(false);
+                     f.d();
+                     return result;
+                  }
+
+                  composer.X(-1242284121);
+                  title = nr1.O(2131361915, composer);
+                  composer.p(false);
+               } else {
+                  composer.X(-1242287091);
+                  title = nr1.O(2131361941, composer);
+                  composer.p(false);
+               }
+
+               u32.b(title, null, 0L, 0L, null, 0L, 0L, 3, false, 1, 0, null, composer, 0, 28032, 233470);
+            } else {
+               composer.R();
+            }
+
+            result = c82.a;
+            return result;
+         }
+         case 12: {
+            n12 holder = (n12)this.target;
+            holder.e(((z51)second).a);
+            return c82.a;
+         }
+         case 13: {
+            m01 observer = (m01)this.target;
+            Set changedSet = (Set)first;
+            synchronized (observer.a) {
+               k11 map = observer.b;
+               l action = new l(24, changedSet, observer);
+               f72.s(1, action);
+               // Visit every occupied slot of the open-addressing table
+               Object[] keys = map.b;
+               long[] metadata = map.a;
+               int lastGroup = metadata.length - 2;
+               if (lastGroup >= 0) {
+                  int group = 0;
+
+                  while (true) {
+                     long word = metadata[group];
+                     // The constant selects bit 7 of each of the eight metadata bytes. The test
+                     // equals the mask only when every byte has bit 7 set and bit 0 clear, so a
+                     // group holding no occupied slot is skipped without a per-byte scan.
+                     if (((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+                        // Every group before lastGroup scans 8 slots. Because ~0 >>> 31 is 1,
+                        // lastGroup itself scans 7, and the slots != 8 check below then stops the
+                        // walk.
+                        int slots = 8 - (~(group - lastGroup) >>> 31);
+
+                        for (int slot = 0; slot < slots; ++slot) {
+                           // A metadata byte below 128 marks an occupied slot. The slot's key sits
+                           // at keys[group * 8 + slot]; for example, group 2, slot 3 reads
+                           // keys[19].
+                           if ((word & 255L) < 128L) {
+                              action.i(keys[(group << 3) + slot]);
+                           }
+
+                           word >>= 8;
+                        }
+
+                        if (slots != 8) {
+                           break;
+                        }
+                     }
+
+                     if (group == lastGroup) {
+                        break;
+                     }
+
+                     ++group;
+                  }
+               }
+
+               // Each continuation is resumed while observer.a is held, and the set is cleared
+               // only after all of them have been resumed.
+               l11 pending = observer.d;
+               Object[] continuations = pending.b;
+               long[] pendingMetadata = pending.a;
+               int lastPendingGroup = pendingMetadata.length - 2;
+               if (lastPendingGroup >= 0) {
+                  int group = 0;
+
+                  while (true) {
+                     long word = pendingMetadata[group];
+                     if (((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+                        int slots = 8 - (~(group - lastPendingGroup) >>> 31);
+
+                        for (int slot = 0; slot < slots; ++slot) {
+                           if ((word & 255L) < 128L) {
+                              ((cr1)continuations[(group << 3) + slot]).u(c82.a);
+                           }
+
+                           word >>= 8;
+                        }
+
+                        if (slots != 8) {
+                           break;
+                        }
+                     }
+
+                     if (group == lastPendingGroup) {
+                        break;
+                     }
+
+                     ++group;
+                  }
+               }
+
+               observer.d.b();
+            }
+
+            return c82.a;
+         }
+         case 14: {
+            String text = (String)this.target;
+            he0 composer = (he0)first;
+            int changed = (Integer)second;
+            if (composer.O(changed & 1, (changed & 3) != 2)) {
+               u32.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.R();
+            }
+
+            return c82.a;
+         }
+         case 15: {
+            ai1 recomposer = (ai1)this.target;
+            Set changedSet = (Set)first;
+            synchronized (recomposer.c) {
+               // Changes are recorded only while the state compares at or above Idle; otherwise
+               // y() is not called and nothing is resumed.
+               if (((wh1)recomposer.u.getValue()).compareTo(wh1.Idle) >= 0) {
+                  l11 invalidations = recomposer.h;
+                  // For a dn1, its backing table is scanned directly; any other Set is iterated
+                  // normally. Both paths apply the same kx1 filter.
+                  if (changedSet instanceof dn1) {
+                     // Visit every occupied slot of the open-addressing table
+                     l11 elements = ((dn1)changedSet).e;
+                     Object[] values = elements.b;
+                     long[] metadata = elements.a;
+                     int lastGroup = metadata.length - 2;
+                     if (lastGroup >= 0) {
+                        int group = 0;
+
+                        while (true) {
+                           long word = metadata[group];
+                           if (((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+                              int slots = 8 - (~(group - lastGroup) >>> 31);
+
+                              for (int slot = 0; slot < slots; ++slot) {
+                                 if ((word & 255L) < 128L) {
+                                    Object element = values[(group << 3) + slot];
+                                    // A kx1 element is recorded only when e(1) is true; every
+                                    // other element is always recorded.
+                                    if (!(element instanceof kx1) || ((kx1)element).e(1)) {
+                                       invalidations.a(element);
+                                    }
+                                 }
+
+                                 word >>= 8;
+                              }
+
+                              if (slots != 8) {
+                                 break;
+                              }
+                           }
+
+                           if (group == lastGroup) {
+                              break;
+                           }
+
+                           ++group;
+                        }
+                     }
+                  } else {
+                     for (Object element : changedSet) {
+                        if (element instanceof kx1 && !((kx1)element).e(1)) {
+                           continue;
+                        }
+
+                        invalidations.a(element);
+                     }
+                  }
+
+                  result = recomposer.y();
+               }
+            }
+
+            // The value returned by y() is resumed after the synchronized block ends, so f runs
+            // without recomposer.c held.
+            if (result != null) {
+               ((sl)result).f(c82.a);
+            }
+
+            return c82.a;
+         }
+         case 16: {
+            jl1 collector = (jl1)this.target;
+            int count = (Integer)first;
+            hv element = (hv)second;
+            iv key = element.getKey();
+            hv collectedElement = collector.i.n(key);
+            if (key == c3.T) {
+               zn0 collectJob = (zn0)collectedElement;
+               zn0 emissionJob = (zn0)element;
+
+               while (emissionJob != null) {
+                  // Walks up through en1 parents until it reaches collectJob, a job that is not an
+                  // en1, or the top of the chain. The emitting job must descend from collectJob,
+                  // otherwise the exception below is thrown.
+                  if (emissionJob == collectJob || !(emissionJob instanceof en1)) {
+                     result = emissionJob;
+                     break;
+                  }
+
+                  hn parent = ((en1)emissionJob).O();
+                  if (parent != null) {
+                     emissionJob = parent.getParent();
+                     continue;
+                  }
+
+                  emissionJob = null;
+               }
+
+               if (result != collectJob) {
+                  throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + result + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+               }
+
+               // When no collect job exists, the count is left unchanged for this key.
+               if (collectJob != null) {
+                  count++;
+               }
+            } else if (element != collectedElement) {
+               // A differing element sets the count to Integer.MIN_VALUE, and later increments
+               // keep it negative for any realistic number of elements.
+               count = Integer.MIN_VALUE;
+            } else {
+               count++;
+            }
+
+            return count;
+         }
+         case 17: {
+            fo1 scroller = (fo1)this.target;
+            float from = (Float)first;
+            float to = (Float)second;
+            e5.K(scroller.B0(), null, new eo1(scroller, from, to, null), 3);
+            // This branch always returns true once the coroutine has been launched.
+            return true;
+         }
+         case 18: {
+            dp1 content = (dp1)this.target;
+            he0 composer = (he0)first;
+            content.a(o30.V(7), composer);
+            return c82.a;
+         }
+         case 19: {
+            mi1 holder = (mi1)this.target;
+            qd1 scope = (qd1)first;
+            z51 offset = (z51)second;
+            scope.a();
+            holder.e = offset.a;
+            return c82.a;
+         }
+         case 20: {
+            SettingsActivity activity = (SettingsActivity)this.target;
+            he0 composer = (he0)first;
+            int changed = (Integer)second;
+            zr empty = as.a;
+            if (composer.O(changed & 1, (changed & 3) != 2)) {
+               q11 session = x10.v(activity.hookSessionFlow, composer);
+               cx1 loadState = x10.v(activity.targetLoadStateFlow, composer);
+               cx1 targets = x10.v(activity.targetListFlow, composer);
+               ye2 service = (ye2)session.getValue();
+               SharedPreferences preferences;
+               if (service != null) {
+                  preferences = qs1.c(service);
+               } else {
+                  preferences = null;
+               }
+
+               eh0 currentLoadState = (eh0)loadState.getValue();
+               ye2 currentService = (ye2)session.getValue();
+               List currentTargets = (List)targets.getValue();
+               // The load state is keyed by its ordinal, with -1 for null, so a change in any of
+               // the four inputs recomputes the remembered flag.
+               boolean inputsChanged = composer.d(currentLoadState == null ? -1 : currentLoadState.ordinal()) | composer.f(currentService) | composer.f(preferences) | composer.f(currentTargets);
+               Object remembered = composer.L();
+               if (inputsChanged || remembered == empty) {
+                  // The flag is true only when a session and its preferences exist, the load state
+                  // is present and not FAILED, and the target list contains "system". A null list
+                  // is checked as o50.e.
+                  if ((ye2)session.getValue() != null && preferences != null && (eh0)loadState.getValue() != null && (eh0)loadState.getValue() != eh0.FAILED) {
+                     List scope = (List)targets.getValue();
+                     if (!(scope == null ? o50.e : scope).contains("system")) {
+                        available = false;
+                     }
+                  } else {
+                     available = false;
+                  }
+
+                  remembered = available;
+                  composer.i0(remembered);
+               }
+
+               Boolean ready = (Boolean)remembered;
+               boolean isReady = ready;
+               rx0.f(new wf1[]{rv0.a.a((ye2)session.getValue()), iv0.a.a((eh0)loadState.getValue()), lv0.a.a((List)targets.getValue())}, f72.M(-699894849, new qr1(activity, isReady, session), composer), composer, 48);
+               // The effect is recreated whenever the activity or the readiness flag changes.
+               boolean effectChanged = composer.h(activity) | composer.g(isReady);
+               Object effect = composer.L();
+               if (effectChanged || effect == empty) {
+                  effect = new rr1(activity, isReady, null);
+                  composer.i0(effect);
+               }
+
+               f72.k((pd0)effect, composer, ready);
+            } else {
+               composer.R();
+            }
+
+            return c82.a;
+         }
+         case 21: {
+            ys1 observer = (ys1)this.target;
+            Set changedSet = (Set)first;
+            synchronized (observer.a) {
+               l11 dependencies = observer.d;
+               if (dependencies == null) {
+                  // With no dependency table, the match is decided by fo.R against observer.b.
+                  if (fo.R((Iterable)changedSet, observer.b)) {
+                     pendingContinuation = observer.f;
+                     result = pendingContinuation;
+                  }
+               } else {
+                  // Visit every occupied slot of the open-addressing table
+                  Object[] values = dependencies.b;
+                  long[] metadata = dependencies.a;
+                  int lastGroup = metadata.length - 2;
+                  if (lastGroup >= 0) {
+                     int group = 0;
+
+                     search:
+                     while (true) {
+                        long word = metadata[group];
+                        if (((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+                           int slots = 8 - (~(group - lastGroup) >>> 31);
+
+                           for (int slot = 0; slot < slots; ++slot) {
+                              // The search stops at the first dependency found in changedSet, so
+                              // observer.f is picked up at most once.
+                              if ((word & 255L) < 128L && changedSet.contains(values[(group << 3) + slot])) {
+                                 pendingContinuation = observer.f;
+                                 result = pendingContinuation;
+                                 break search;
+                              }
+
+                              word >>= 8;
+                           }
+
+                           if (slots != 8) {
+                              break;
+                           }
+                        }
+
+                        if (group == lastGroup) {
+                           break;
+                        }
+
+                        ++group;
+                     }
+                  }
+               }
+            }
+
+            // Resuming happens outside the lock on observer.a.
+            if (result != null) {
+               pendingContinuation.u(c82.a);
+            }
+
+            return c82.a;
+         }
+         case 22: {
+            xv1 state = (xv1)this.target;
+            Set changedSet = (Set)first;
+            AtomicReference pending = state.b;
+
+            retry:
+            while (true) {
+               Object current = pending.get();
+               Collection updated;
+               // The stored value is merged by type. If nothing is pending, changedSet is stored
+               // as is. If a Set is pending, the two sets are combined. If a List is pending,
+               // changedSet is appended to it.
+               if (current == null) {
+                  updated = (Collection)changedSet;
+               } else if (current instanceof Set) {
+                  updated = go.v(new Set[]{(Set)current, changedSet});
+               } else {
+                  // Any other stored type is reported through cs.b and f.m, and null is returned.
+                  if (!(current instanceof List)) {
+                     cs.b("Unexpected notification");
+                     f.m();
+                     return result;
+                  }
+
+                  updated = fo.e0((Collection)current, go.u(changedSet));
+               }
+
+               // If the CAS fails while the reference still holds current, the same update is
+               // retried. If another thread stored a new value, the merge is rebuilt from that
+               // value.
+               while (!pending.compareAndSet(current, updated)) {
+                  if (pending.get() != current) {
+                     continue retry;
+                  }
+               }
+
+               // vv1 is scheduled only when c() is true, and only after the merged value has been
+               // published.
+               if (state.c()) {
+                  state.a.i(new vv1(0, state));
+               }
+
+               result = c82.a;
+               return result;
+            }
+         }
+         case 23: {
+            char[] delimiters = (char[])this.target;
+            CharSequence text = (CharSequence)first;
+            int startIndex = (Integer)second;
+            int found = sx1.l0(text, delimiters, startIndex, false);
+            if (found >= 0) {
+               // The pair holds the match index and a length of 1, because every delimiter is a
+               // single char; null means no delimiter was found from startIndex on.
+               result = new v91(Integer.valueOf(found), Integer.valueOf(1));
+            }
+
+            return result;
+         }
+         case 24: {
+            TextClassification classification = (TextClassification)this.target;
+            he0 composer = (he0)first;
+            composer.X(950061013);
+            String label = String.valueOf(classification.getLabel());
+            composer.p(false);
+            return label;
+         }
+         case 25: {
+            RemoteAction action = (RemoteAction)this.target;
+            he0 composer = (he0)first;
+            composer.X(-1376593684);
+            String title = action.getTitle().toString();
+            composer.p(false);
+            return title;
+         }
+         case 26: {
+            b42 content = (b42)this.target;
+            he0 composer = (he0)first;
+            content.a(o30.V(1), composer);
+            return c82.a;
+         }
+         case 27: {
+            ld0 callback = (ld0)this.target;
+            callback.i(first);
+            return c82.a;
+         }
+         case 28: {
+            ka2 item = (ka2)this.target;
+            he0 composer = (he0)first;
+            int changed = (Integer)second;
+            if (composer.O(changed & 1, (changed & 3) != 2)) {
+               Object resourceId = ca2.a.get(item);
+               u32.b(nr1.O(((Number)resourceId).intValue(), composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.R();
+            }
+
+            return c82.a;
+         }
+         default: {
+            sh alignment = (sh)this.target;
+            qm0 size = (qm0)first;
+            op0 direction = (op0)second;
+            // Only the horizontal offset is computed; it is packed into the upper 32 bits
+            long packed = (long)alignment.a(0, (int)(size.a >> 32), direction) << 32;
+            return new jm0(packed);
+         }
+      }
+   }
+
+   public IndexedLambda(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Returns itself as parent data and ignores the incoming parentData.
+ */
+public final class ScopedHandler extends ModifierNodeBase implements ParentDataProvider {
+  public AlignmentValue scope;
+
+  @Override
+  public final Object modifyParentData(DensityScope context, Object parentData) {
+    return this;
+  }
+}

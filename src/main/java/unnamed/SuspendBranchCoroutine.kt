@@ -1,0 +1,48 @@
+package unnamed
+
+/**
+ * Both modes resume the same way; mode decides only which call the coroutine suspends on.
+ */
+class SuspendBranchCoroutine(
+    val source: re2,
+    completion: mu?,
+    val mode: Int,
+) : bz1(2, completion), pd0 {
+
+    var label: Int = 0
+
+    override fun h(o: Any?, o1: Any?): Any? {
+        return (p(o1 as mu?, o) as SuspendBranchCoroutine).r(c82.a)
+    }
+
+    override fun p(completion: mu?, input: Any?): mu {
+        // Any nonzero mode is copied as 1, so copies only ever take the two paths below.
+        return SuspendBranchCoroutine(source, completion, if (mode == 0) 0 else 1)
+    }
+
+    override fun r(o: Any?): Any? {
+        val suspended = tv.COROUTINE_SUSPENDED
+        when (this.label) {
+            0 -> {
+                t30.U(o)
+                val holder = source.e
+                // Label becomes 1 before the call, so a resumption goes to branch 1, which only
+                // checks the result and finishes.
+                label = 1
+                // mode 0 suspends on C.d, every other mode on D.a
+                val outcome: Any? =
+                    if (this.mode == 0) holder.C.d(this) else holder.D.a(this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+
+            1 -> t30.U(o)
+            else -> {
+                ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return c82.a
+    }
+}

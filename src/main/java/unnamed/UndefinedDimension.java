@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared instance whose toString is always the same fixed label.
+ */
+public final class UndefinedDimension extends Dimension {
+  public static final UndefinedDimension INSTANCE = new UndefinedDimension();
+
+  @Override
+  public final String toString() {
+    return "Dimension.Undefined";
+  }
+}
