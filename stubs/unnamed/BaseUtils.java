@@ -1,0 +1,10 @@
+// Stand-in for a merged holder of Kotlin file-facade helpers; open, since AbstractHolder extends it.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class BaseUtils {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
