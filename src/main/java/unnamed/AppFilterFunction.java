@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * The variant picks the behaviour: 0 filters apps, and any other value draws a background.
  */
@@ -20,7 +24,7 @@ public final class AppFilterFunction implements Function1 {
         it.getClass();
         // An empty filter matches every app. Otherwise the app matches if its name or its package
         // name contains the filter text.
-        return ((String) filterValue.getValue()).length() == 0 || TextSearch.containsText(it.name, (String) filterValue.getValue(), true) || TextSearch.containsText(it.packageName, (String) filterValue.getValue(), true);
+        return ((String) filterValue.getValue()).length() == 0 || StringsKt.contains(it.name, (String) filterValue.getValue(), true) || StringsKt.contains(it.packageName, (String) filterValue.getValue(), true);
       default:
         DrawingScope drawScope = (DrawingScope) scope;
         long color = ((ColorValue) filterValue.getValue()).value;

@@ -10,6 +10,7 @@ import android.view.Display;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class MediaControllerPicker {
   public Object mediaSessionState;
@@ -35,8 +36,8 @@ public final class MediaControllerPicker {
     String filterTypeStr = prefs.getString("appFilterType", defaultType);
     // A missing preference falls back to the default filter type.
     String typeName = filterTypeStr != null ? filterTypeStr : defaultType;
-    AppFilterType.Companion.getClass();
-    AppFilterType filterType = FilterTypes.parse(typeName);
+    FilterType.Companion.getClass();
+    FilterType filterType = FilterTypes.parse(typeName);
     Set packageSet = FilterPreferences.selectedPackages(prefs, filterType);
 
     List controllers = (List) this.controllers;
@@ -44,7 +45,7 @@ public final class MediaControllerPicker {
     if (controllers != null) {
       // The first controller in comparator order that passes the filter wins. A null controller
       // list gives null.
-      Iterator iterator = Iterables.sortedWith(controllers, new ControllerComparator(this)).iterator();
+      Iterator iterator = CollectionsKt.sortedWith(controllers, new ControllerComparator(this)).iterator();
       while (iterator.hasNext()) {
         MediaController controller = (MediaController) iterator.next();
         switch (filterType.ordinal()) {
@@ -98,7 +99,7 @@ public final class MediaControllerPicker {
         Display[] displays = currentDisplayManager.getDisplays();
         // 1, 3 and 4 are Display.STATE_OFF, STATE_DOZE and STATE_DOZE_SUSPEND. Any other state of
         // the first display counts as active.
-        return !Lists.of(new Integer[]{1, 3, 4}).contains(displays[0].getState());
+        return !CollectionsKt.listOf(new Integer[]{1, 3, 4}).contains(displays[0].getState());
       } else {
         Checks.throwUninitialized("displayManager");
 

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.graphics.Color: a packed colour in a box.
+package unnamed;
+
+public final class ColorValue {
+    public static final long UNSPECIFIED = 0x10L;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static boolean sameValue(long first, long second) {
+        return first == second;
+    }
+}
