@@ -1,0 +1,5 @@
+// Stand-in for the transition that a TransitionPredicate is asked about.
+package unnamed;
+
+public interface TransitionInfo {
+}
