@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.runtime.State (the read side of a state value).
+// Stand-in alias of ValueState (androidx.compose.runtime.State) under AppFilterFunction's name.
 package unnamed;
 
-public interface ObservableState {
-    Object getValue();
+public interface ObservableState extends ValueState {
 }

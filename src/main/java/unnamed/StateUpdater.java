@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdater implements Action {
   public final SaveableHolder holder;
   public final SaverSpec currentState;

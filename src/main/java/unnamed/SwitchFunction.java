@@ -32,7 +32,7 @@ public final class SwitchFunction implements Callback1 {
                 return UnitValue.INSTANCE;
             case 2: {
                 // Mode 2 adds the new snapshot's id to the open set under the global lock.
-                SnapshotHandle snapshot = (SnapshotHandle) this.delegate.call((InvalidSet) q);
+                SnapshotHandle snapshot = (SnapshotHandle) this.delegate.call((InvalidIdSet) q);
                 synchronized (SnapshotGlobals.LOCK) {
                     SnapshotGlobals.openIds = SnapshotGlobals.openIds.withId(snapshot.getId());
                 }

@@ -1,0 +1,31 @@
+// Stand-in for a merged holder of Compose helpers: Updater.set / reconcile and updateChangedFlags.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposeHelpers {
+    private static final int LOW_BITS = 0x12492492, HIGH_BITS = 0x24924924;
+
+    private ComposeHelpers() {
+    }
+
+    /** Sets a node property when the node is new or the value differs from the one last set. */
+    public static void updateNode(NodeSetter setter, Composer composer, Object value) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** Runs the action on the current node. */
+    public static void updateCompositeHash(NodeAction action, Composer composer) {
+        composer.apply(Unit.INSTANCE, (node, unit) -> action.invoke(node));
+    }
+
+    /** On a restart every parameter reads as "same" (a "different" becomes "same"; "static" stays). */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & LOW_BITS, high = flags & HIGH_BITS;
+        return (flags & ~(LOW_BITS | HIGH_BITS)) | low | (high >> 1) | ((low << 1) & high);
+    }
+}

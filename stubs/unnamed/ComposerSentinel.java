@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion: holder of Empty, what an unset slot reads.
+package unnamed;
+
+public final class ComposerSentinel {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+
+    private ComposerSentinel() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in alias of NodeAction under VibrationSettingsContent's name.
+package unnamed;
+
+public interface HashApplier extends NodeAction {
+}

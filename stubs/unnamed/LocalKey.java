@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal: a key with a lazily made default value.
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public class LocalKey {
+    private final Lazy defaultValue;
+
+    public LocalKey(Function0 defaultFactory) {
+        this.defaultValue = LazyKt.lazy(defaultFactory);
+    }
+
+    Object defaultValue() {
+        return defaultValue.getValue();
+    }
+
+    public wf1 provides(Object value) {
+        return new wf1(this, value);
+    }
+
+    public wf1 a(Object value) {
+        return provides(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in alias of Modifier under RecomposeBlock's name.
+package unnamed;
+
+public interface ModifierChain extends Modifier {
+}

@@ -1,0 +1,16 @@
+// Stand-in for a merged holder; here CompositionLocalProvider (f).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class rx0 {
+    private rx0() {
+    }
+
+    /** Composes the content with the values provided on top of the current locals. */
+    public static void f(wf1[] values, Function2 content, Composer composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
+}
