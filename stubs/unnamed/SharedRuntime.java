@@ -1,0 +1,52 @@
+// Stand-in for androidx.lifecycle.Lifecycle with its registry: observers, current state, events.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class SharedRuntime {
+    public enum State {
+        DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+
+        public boolean isAtLeast(State state) {
+            return compareTo(state) >= 0;
+        }
+    }
+
+    /** The state each event leads to, by event ordinal. */
+    private static final State[] AFTER = {State.CREATED, State.STARTED, State.RESUMED, State.STARTED,
+            State.CREATED, State.DESTROYED};
+
+    private final LifecycleSource owner;
+    private final List<LifecycleListener> observers = new ArrayList<>();
+    private State state = State.INITIALIZED;
+
+    protected SharedRuntime(LifecycleSource owner) {
+        this.owner = owner;
+    }
+
+    public State getCurrentState() {
+        return state;
+    }
+
+    /** A new observer is first brought up to the current state, as androidx does. */
+    public void addObserver(LifecycleListener observer) {
+        observers.add(observer);
+        for (int i = 0; i < 3 && state.isAtLeast(AFTER[i]); i++) {
+            observer.onStateChanged(owner, LifecycleEvent.values()[i]);
+        }
+    }
+
+    public void removeObserver(LifecycleListener observer) {
+        observers.remove(observer);
+    }
+
+    public void handleLifecycleEvent(LifecycleEvent event) {
+        state = AFTER[event.ordinal()];
+        for (LifecycleListener observer : new ArrayList<>(observers)) {
+            if (observers.contains(observer)) {
+                observer.onStateChanged(owner, event);
+            }
+        }
+    }
+}
