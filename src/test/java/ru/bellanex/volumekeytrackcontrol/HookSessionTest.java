@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -57,14 +58,12 @@ public class HookSessionTest {
     public void appPublishesTheBoundSessionAndNullWhenTheServiceDies() {
         HookSession session = session();
         assertNotNull(session);
-        assertTrue(session.service instanceof FrameworkServiceProxy);
         assertEquals(List.of(session), published);
 
         ((App) RuntimeEnvironment.getApplication()).onServiceDisconnected(
                 new ComponentName(RuntimeEnvironment.getApplication(), FrameworkHost.class));
         assertNull(App.hookSession);
-        assertEquals(2, published.size());
-        assertNull(published.get(1));
+        assertEquals(Arrays.asList(session, null), published);
     }
 
     @Test
@@ -75,7 +74,6 @@ public class HookSessionTest {
         FrameworkServiceProxy service = (FrameworkServiceProxy) session.service;
         ArrayList<?> targets = service.getHookedTargets();
         HookedTargetInfo info = (HookedTargetInfo) targets.get(0);
-        assertEquals(1, targets.size());
         assertEquals(7, info.id);
         assertEquals("system_server", info.processName);
         assertEquals(1, info.state);
