@@ -7,4 +7,8 @@ public class BaseUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static MutableStateValue mutableState(Object initial) {
+        return new MutableStateValue(initial);
+    }
 }

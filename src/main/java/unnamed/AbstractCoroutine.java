@@ -4,7 +4,7 @@ package unnamed;
  * Base for jobs that finish from a resumeWith result and report failure or success through the
  * hooks below.
  */
-public abstract class AbstractCoroutine extends JobBase implements Resumable, TaskScope {
+public abstract class AbstractCoroutine extends JobBase implements Continuation, TaskScope {
 
     public final TaskContext context;
 
@@ -28,7 +28,7 @@ public abstract class AbstractCoroutine extends JobBase implements Resumable, Ta
     }
 
     @Override
-    public final void handleJobException(ServiceException exception) {
+    public final void handleJobException(Throwable exception) {
         SharedUtils.handleException(context, exception);
     }
 
@@ -84,8 +84,8 @@ public abstract class AbstractCoroutine extends JobBase implements Resumable, Ta
     /**
      * Starts this coroutine with the given block according to the start mode.
      */
-    public final void start(StartMode start, AbstractCoroutine receiver, Lambda2 block) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final void start(StartMode start, AbstractCoroutine receiver, kotlin.jvm.functions.Function2 block) {
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Ordinal 0 dispatches cancellably, 1 is lazy, 2 resumes through the intercepted
         // continuation, and 3 runs inline.
         switch (start.ordinal()) {
@@ -95,7 +95,7 @@ public abstract class AbstractCoroutine extends JobBase implements Resumable, Ta
                             IntrinsicUtils.intercepted(IntrinsicUtils.createCoroutine(receiver, this, block)), unit);
                     return;
                 } catch (Throwable e) {
-                    resumeWith(new Failure(e));
+                    resumeWith(new FailureResult(e));
                     throw e;
                 }
             case 1:
@@ -114,7 +114,7 @@ public abstract class AbstractCoroutine extends JobBase implements Resumable, Ta
                         if (!(block instanceof ContinuationBase)) {
                             result = IntrinsicUtils.invokeWrapped(block, receiver, this);
                         } else {
-                            MiscUtils.checkArity(2, block);
+                            kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                             result = block.invoke(receiver, this);
                         }
                     } finally {
@@ -122,7 +122,7 @@ public abstract class AbstractCoroutine extends JobBase implements Resumable, Ta
                         ThreadContextUtils.restore(context, previous);
                     }
                 } catch (Throwable e) {
-                    resumeWith(new Failure(e));
+                    resumeWith(new FailureResult(e));
                     return;
                 }
                 // The suspend marker means the block will resume later, so nothing is completed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchRunnable implements Runnable {
   public final int variant;
   public Object task;
@@ -31,7 +33,7 @@ public final class DispatchRunnable implements Runnable {
             ((Runnable) task).run();
           } catch (Throwable error) {
             // A failing task is reported and the loop goes on with the next one.
-            ExceptionHandling.handleException(EmptyContext.INSTANCE, error);
+            SharedUtils.handleException(EmptyContext.INSTANCE, error);
           }
 
           Runnable next = queue.nextTask();
@@ -47,7 +49,7 @@ public final class DispatchRunnable implements Runnable {
         dispatcher.dispatch(queue, this);
         return;
       default:
-        ((ValueReceiver) task).receive((SendTarget) owner, Unit.INSTANCE);
+        ((ValueReceiver) task).receive((TaskDispatcher) owner, Unit.INSTANCE);
         return;
     }
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends SuspendFrame {
     public int label;
     public final SuspendOwner owner;
     public Object value;

@@ -6,7 +6,7 @@ public final class SuspendWrapper extends SuspendFrame {
   public Object value;
   public int labelBits;
 
-  public SuspendWrapper(LockedOperation owner, SuspendFrame continuation) {
+  public SuspendWrapper(LockedOperation owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
   }

@@ -11,7 +11,7 @@ public final class ThrowingResult implements ValueCollector {
      * Every emit throws the stored error, checked or not, and never returns.
      */
     @Override
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         throw ThrowingResult.<RuntimeException>sneakyThrow(this.error);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The variant picks the check, and create keeps the same variant for each new handler.
  */
@@ -8,8 +11,8 @@ public final class TransitionHandler extends SuspendLambda implements Function2 
   public final int variant;
 
   public TransitionHandler(int argHistory, Continuation continuation, int classId) {
-    this.variant = classId;
     super(argHistory, continuation);
+    this.variant = classId;
   }
 
   @Override

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED: the stdlib's own marker object, under the project's name.
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class SuspendMarker {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private SuspendMarker() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope: g() is its coroutine context.
+package unnamed;
+
+public interface TaskScope {
+    TaskContext g();
+}
