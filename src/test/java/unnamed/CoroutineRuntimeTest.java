@@ -119,7 +119,7 @@ public class CoroutineRuntimeTest {
         JobImpl parent = new JobImpl(null);
         JobImpl other = new JobImpl(null);
         List<Throwable> otherEnded = new ArrayList<>();
-        Disposable handle = other.invokeOnCompletion(CompletionNode.of(false, otherEnded::add));
+        Disposable handle = other.invokeOnCompletion(CompletionNode.of(true, otherEnded::add));
         JobHandle job = launch(parent, StartMode.DEFAULT, new Block((frame, result) -> {
             throw new IllegalStateException("boom");
         }, null));
@@ -131,6 +131,30 @@ public class CoroutineRuntimeTest {
         assertEquals("boom", parent.getCancellationException().getCause().getMessage());
         other.cancel(null);
         assertTrue(otherEnded.isEmpty());
+    }
+
+    @Test
+    public void withContextRunsTheBlockOnItsDispatcherAndResumesTheCallerOnMain() {
+        List<Runnable> elsewhere = new ArrayList<>();
+        TaskDispatcher other = new TaskDispatcher() {
+            @Override
+            public void dispatch(TaskContext context, Runnable block) {
+                elsewhere.add(block);
+            }
+        };
+        List<Object> log = new ArrayList<>();
+        Block load = new Block((frame, result) -> "loaded", null);
+        JobHandle job = launch(EmptyContext.INSTANCE, StartMode.DEFAULT, new Block((frame, result) -> {
+            Object value = frame.label++ == 0 ? SharedUtils.withContext(other, load, frame) : result;
+            return value == SuspendMarker.COROUTINE_SUSPENDED ? value : log.add(value);
+        }, null));
+        idleFor(0);
+        assertEquals(1, elsewhere.size());
+        elsewhere.get(0).run();
+        assertTrue(log.isEmpty());
+        idleFor(0);
+        assertEquals(Arrays.asList("loaded"), log);
+        assertTrue(job.isCompleted());
     }
 
     @Test
