@@ -19,4 +19,8 @@ public class BaseUtils {
         }
         composer.endRestartGroup().block = new RecomposeBlock(modifier, content, changed);
     }
+
+    public static MutableStateValue mutableState(Object initial) {
+        return new MutableStateValue(initial);
+    }
 }
