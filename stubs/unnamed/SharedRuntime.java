@@ -4,7 +4,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SharedRuntime {
     public enum State {
@@ -58,5 +60,22 @@ public abstract class SharedRuntime {
 
     public static DerivedValue derivedState(Function0 calculation) {
         return new DerivedValue(calculation);
+    }
+
+    /** collectAsState: a remembered state that starts at the flow's value and is set by an effect collecting it. */
+    public static MutableState collectState(Object stateFlow, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerSentinel.EMPTY) {
+            state = new MutableState(stateFlow instanceof ReadOnlyStateValue view ? view.getValue() : ((MutableStateValue) stateFlow).getValue());
+            composer.updateRememberedValue(state);
+        }
+        MutableState target = (MutableState) state;
+        ValueCollector collector = (value, continuation) -> {
+            target.setValue(value);
+            return Unit.INSTANCE;
+        };
+        Function2 collect = (scope, continuation) -> ((ValueFlow) stateFlow).collect(collector, (Continuation) continuation);
+        EffectHelpers.launchedEffect(collect, composer, stateFlow);
+        return target;
     }
 }

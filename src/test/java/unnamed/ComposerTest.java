@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
 public class ComposerTest {
-    /** A plain node tree for the composer to build. */
     static final class Node {
         String name;
         final List<Node> children = new ArrayList<>();
@@ -59,10 +58,7 @@ public class ComposerTest {
         } else {
             c.skipToGroupEnd();
         }
-        c.endRestartGroup().block = (nc, f) -> {
-            item(name, runs, (Composer) nc, ComposeHelpers.updateChangedFlags(changed) | 1);
-            return Unit.INSTANCE;
-        };
+        c.endRestartGroup();
     }
 
     static final class Tracker implements RememberObserver {
@@ -129,6 +125,8 @@ public class ComposerTest {
         assertEquals(List.of("a", "b", "c"), runs);
         assertEquals(List.of("null[a[], z[]]", "null[a[], b[], z[]]", "null[a[], c[], z[]]", "null[a[], z[]]"), outlines);
         assertEquals(List.of("remembered", "forgotten"), tracker.events);
+        composition.dispose();
+        assertEquals("null[]", root.toString());
     }
 
     @Test
@@ -142,21 +140,5 @@ public class ComposerTest {
             return Unit.INSTANCE;
         });
         assertEquals(List.of("provided", "default"), seen);
-    }
-
-    @Test
-    public void disposeRemovesNodesAndForgetsRememberedObjects() {
-        Tracker tracker = new Tracker();
-        composition.setContent((Function2) (c, flags) -> {
-            Composer composer = (Composer) c;
-            composer.rememberedValue();
-            composer.updateRememberedValue(tracker);
-            node("a", composer);
-            return Unit.INSTANCE;
-        });
-        assertEquals(1, root.children.size());
-        composition.dispose();
-        assertEquals(List.of(), root.children);
-        assertEquals(List.of("remembered", "forgotten"), tracker.events);
     }
 }

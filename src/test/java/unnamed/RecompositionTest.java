@@ -2,6 +2,7 @@ package unnamed;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -49,5 +50,45 @@ public class RecompositionTest {
         assertEquals("null[first[], shown[], last[]]", root.toString());
         shadowOf(getMainLooper()).idle();
         assertEquals(2, seen.size());
+    }
+
+    @Test
+    public void keyedEffectStartsOncePerKeyAndIsCancelledWhenTheKeyChangesOrItLeaves() {
+        MutableState key = new MutableState("a");
+        MutableState other = new MutableState(0);
+        List<String> started = new ArrayList<>();
+        List<JobHandle> jobs = new ArrayList<>();
+        composition.setContent(new ComposableContent(1, (Function2) (c, changed) -> {
+            Object current = key.getValue();
+            other.getValue();
+            EffectHelpers.launchedEffect((scope, continuation) -> {
+                started.add((String) current);
+                jobs.add((JobHandle) scope);
+                return SharedUtils.delay(60_000, (Continuation) continuation);
+            }, (Composer) c, current);
+            return Unit.INSTANCE;
+        }, true));
+        shadowOf(getMainLooper()).idle();
+        other.setValue(1);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(List.of("a"), started);
+        key.setValue("b");
+        shadowOf(getMainLooper()).idle();
+        assertEquals(List.of("a", "b"), started);
+        assertTrue(jobs.get(0).isCancelled());
+        assertTrue(jobs.get(1).isActive());
+        composition.dispose();
+        assertTrue(jobs.get(1).isCancelled());
+    }
+
+    @Test
+    public void collectedStateFollowsTheFlow() {
+        MutableStateValue flow = new MutableStateValue(1);
+        List<Object> seen = new ArrayList<>();
+        composition.setContent(new ComposableContent(1, (Function2) (c, changed) -> seen.add(SharedRuntime.collectState(flow, (Composer) c).getValue()), true));
+        shadowOf(getMainLooper()).idle();
+        flow.setValue(2);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(List.of(1, 2), seen);
     }
 }
