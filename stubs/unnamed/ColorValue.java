@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ColorValue {
     public static final long UNSPECIFIED = 0x10L;
+    public static final long BLACK = 0xFF00000000000000L;
 
     public final long value;
 

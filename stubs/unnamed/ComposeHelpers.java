@@ -1,4 +1,5 @@
-// Stand-in for a merged holder of Compose helpers: Updater.set / reconcile and updateChangedFlags.
+// Stand-in for a merged holder of Compose helpers: Updater.set / reconcile, updateChangedFlags,
+// and DragAndDropNodeKt.contains (hasAncestor).
 package unnamed;
 
 import kotlin.Unit;
@@ -21,6 +22,11 @@ public final class ComposeHelpers {
     /** Runs the action on the current node. */
     public static void updateCompositeHash(NodeAction action, Composer composer) {
         composer.apply(Unit.INSTANCE, (node, unit) -> action.invoke(node));
+    }
+
+    /** Whether the position (a packed Offset in the root) lies in the node's bounds. */
+    public static boolean hasAncestor(InteropNode node, long positionInRoot) {
+        return node.boundsInRoot.contains(Size.width(positionInRoot), Size.height(positionInRoot));
     }
 
     /** On a restart every parameter reads as "same" (a "different" becomes "same"; "static" stays). */

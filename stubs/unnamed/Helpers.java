@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined Kotlin helpers: data-class hash steps and a StringBuilder tail.
+// Stand-in for R8-outlined Kotlin helpers: data-class hash steps, a StringBuilder tail, withTransform's restore.
 package unnamed;
 
 public final class Helpers {
@@ -15,5 +15,11 @@ public final class Helpers {
 
     public static String appendAndClose(StringBuilder builder, float value, char last) {
         return builder.append(value).append(last).toString();
+    }
+
+    /** The finally step of withTransform: restores the canvas and the size. */
+    public static void restore(DrawContextHolder drawContext, long previousSize) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(previousSize);
     }
 }

@@ -13,7 +13,7 @@ public final class FontLoader {
         TypefaceCache cacheFactory = TypefaceCaches.SHARED;
         FontLoaderFactory loaderFactory = new FontLoaderFactory();
         ExceptionHandlerElement exceptionHandler = FontLoaderFactory.EXCEPTION_HANDLER;
-        DispatcherHandle dispatcher = DispatcherProvider.DEFAULT;
+        TaskDispatcher dispatcher = DispatcherProvider.DEFAULT;
         CoroutineScopes.create(Contexts.plus(exceptionHandler, dispatcher).plus(ContextElements.EMPTY).plus(new SupervisorJobElement(null)));
         CompositeHelper typefaceLoader = new CompositeHelper(21);
         this.platformResolver = platformResolver;
@@ -92,7 +92,7 @@ public final class FontLoader {
         // 0 and Integer.MAX_VALUE mean no adjustment. The adjusted weight is clamped to 1..1000,
         // so 700 + 300 gives 1000 and 900 + 300 is also clamped to 1000.
         if (weightAdjustment != 0 && weightAdjustment != Integer.MAX_VALUE) {
-            fontWeight = new WeightValue(Utils.coerceIn(fontWeight.weight + weightAdjustment, 1, 1000));
+            fontWeight = new WeightValue(kotlin.ranges.RangesKt.coerceIn(fontWeight.weight + weightAdjustment, 1, 1000));
         }
         return loadCached(new TypefaceRequest(font, fontWeight, fontStyle, fontSynthesis, null));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two elements are equal only when they hold the same onSelect instance. A new lambda instance
  * therefore counts as a change and triggers update.
@@ -12,7 +14,7 @@ final class OnSelectElement extends ModifierElement {
     }
 
     @Override
-    public final Node create() {
+    public final ModifierNodeBase create() {
         OnSelectNode filterableNode = new OnSelectNode();
         filterableNode.onSelect = onSelect;
         return filterableNode;
@@ -30,7 +32,7 @@ final class OnSelectElement extends ModifierElement {
     }
 
     @Override
-    public final void update(Node node) {
+    public final void update(ModifierNodeBase node) {
         ((OnSelectNode) node).onSelect = onSelect;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a painter through a delegate, applying the alpha and tint last given to this node.
  */

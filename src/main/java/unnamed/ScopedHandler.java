@@ -7,7 +7,7 @@ public final class ScopedHandler extends ModifierNodeBase implements ParentDataP
   public AlignmentValue scope;
 
   @Override
-  public final Object modifyParentData(DensityScope context, Object parentData) {
+  public final Object modifyParentData(PixelDensity context, Object parentData) {
     return this;
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SpanDrawer implements Function2 {
   public final SpanPainter painter;
   public final SpanLayout layout;
@@ -23,7 +26,7 @@ public final class SpanDrawer implements Function2 {
   public final Object invoke(Object composerObject, Object changedObject) {
     Composer composer = (Composer) composerObject;
     ((Integer) changedObject).getClass();
-    int changed = ChangedFlags.update(1572865);
+    int changed = ComposeHelpers.updateChangedFlags(1572865);
 
     painter.draw(layout, enabled, state, startOffset, endOffset, sizeFraction, composer, changed);
     return Unit.INSTANCE;

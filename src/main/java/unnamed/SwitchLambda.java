@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.res.Resources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * One class serves several one-argument lambdas. caseIndex selects the body, and the meaning of
  * the captured values differs per case.
@@ -18,10 +23,14 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
         this.captured3 = captured3;
     }
 
+    public SwitchLambda(int i) {
+        this(null, null, null, i);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         int caseIndex2 = this.caseIndex;
-        Offset offsetB = null;
+        TransformOrigin offsetB = null;
 
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;
@@ -30,13 +39,13 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             case 0:
                 return new LayerBlock((LayerOwner) captured1, captured2, (LayerCallback) captured3, 1);
             case 1:
-                TraversableNode pass = (TraversableNode) obj;
+                TreeNode pass = (TreeNode) obj;
                 InteropNode interopNode = (InteropNode) pass;
                 TraversalAction action;
                 // Stops at the first node that is registered with the owner and lies under the
                 // captured node, storing it in the captured reference. Every other node continues
                 // the traversal.
-                if (((OwnerView) NodeUtils.requireOwner((InteropNode) captured2)).registry.nodes.contains(interopNode)
+                if (((ComposeHostView) NodeUtils.requireOwner((InteropNode) captured2)).registry.nodes.contains(interopNode)
                         && ComposeHelpers.hasAncestor(interopNode, UiHelpers.requireNode((CompositeHelper) captured3))) {
                     ((ObjectRef) captured1).element = pass;
                     action = TraversalAction.CancelTraversal;
@@ -54,7 +63,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 it.setScaleX(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
                 it.setScaleY(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
                 StateValue originState = (StateValue) captured3;
-                it.setOrigin(originState != null ? ((Offset) originState.getValue()).packedValue : Offset.DEFAULT);
+                it.setOrigin(originState != null ? ((TransformOrigin) originState.getValue()).packedValue : TransformOrigin.b);
                 return Unit.INSTANCE;
             case 3:
                 AnchorKind kind = (AnchorKind) obj;
@@ -62,28 +71,28 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 SecondaryAnchorSource secondary = (SecondaryAnchorSource) captured3;
                 // Ordinal 0 prefers the primary anchor over the secondary one, ordinal 2 the
                 // reverse, and ordinal 1 uses the captured offset. If nothing is found, the result
-                // is Offset.DEFAULT.
+                // is the centre origin.
                 switch (kind.ordinal()) {
                     case 0:
                         ConstrainedSymbolAreaRecord constrainedSymbolAreaRecord = primaryInfo.anchor;
                         if (constrainedSymbolAreaRecord != null) {
-                            offsetB = new Offset(constrainedSymbolAreaRecord.position);
+                            offsetB = new TransformOrigin(constrainedSymbolAreaRecord.position);
                         } else {
                             ConstrainedSymbolAreaRecord constrainedSymbolAreaRecord2 = secondary.info.anchor;
-                            offsetB = constrainedSymbolAreaRecord2 != null ? new Offset(constrainedSymbolAreaRecord2.position) : null;
+                            offsetB = constrainedSymbolAreaRecord2 != null ? new TransformOrigin(constrainedSymbolAreaRecord2.position) : null;
                         }
                         break;
                     case 1:
-                        offsetB = (Offset) captured1;
+                        offsetB = (TransformOrigin) captured1;
                         break;
                     case 2:
                         ConstrainedSymbolAreaRecord constrainedSymbolAreaRecord3 = secondary.info.anchor;
                         if (constrainedSymbolAreaRecord3 != null) {
-                            offsetB = new Offset(constrainedSymbolAreaRecord3.position);
+                            offsetB = new TransformOrigin(constrainedSymbolAreaRecord3.position);
                         } else {
                             ConstrainedSymbolAreaRecord constrainedSymbolAreaRecord4 = primaryInfo.anchor;
                             if (constrainedSymbolAreaRecord4 != null) {
-                                offsetB = new Offset(constrainedSymbolAreaRecord4.position);
+                                offsetB = new TransformOrigin(constrainedSymbolAreaRecord4.position);
                             }
                         }
                         break;
@@ -92,7 +101,10 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                         ErrorReporter.noWhenBranchMatched();
                         return null;
                 }
-                return new Offset(offsetB != null ? offsetB.packedValue : Offset.DEFAULT);
+                return new TransformOrigin(offsetB != null ? offsetB.packedValue : TransformOrigin.b);
+            case 14:
+                // Dark mode: the night bits of the configuration's ui mode.
+                return (((Resources) obj).getConfiguration().uiMode & 0x30) == 0x20;
             default:
                 FocusTargetNode sourceNode = (FocusTargetNode) obj;
                 boolean result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public abstract class TextSpanConstants {
     public static final int SPAN_A = 9;
     public static final int SPAN_B = 6;
@@ -22,7 +24,7 @@ public abstract class TextSpanConstants {
      * An explicit font resolver wins over font data from the style source. Without either, a
      * default helper is used.
      */
-    public static final LaidOutText resolveTypeface(AnnotatedText text, TextStyleSource styleSource, FontResolver fontResolver, TextEnvironment environment, Composer composer) {
+    public static final LaidOutText resolveTypeface(KClass text, TextStyleSource styleSource, FontResolver fontResolver, TextEnvironment environment, Composer composer) {
         CompositeHelper helper;
         if (fontResolver != null) {
             StyleSpec style = styleSource.style();

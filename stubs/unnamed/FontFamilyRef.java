@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.font.FontFamily.
+package unnamed;
+
+public abstract class FontFamilyRef {
+}

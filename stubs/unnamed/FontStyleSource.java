@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.HasDefaultViewModelProviderFactory: an owner with its own view-model factory.
+package unnamed;
+
+public interface FontStyleSource extends TextStyleSource {
+    FontData fontData();
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.animation.EnterTransition: its transition data.
+package unnamed;
+
+public abstract class PrimaryAnchorSource {
+    public AnchorInfo info;
+}
