@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 
-public abstract class JobBase implements JobHandle {
+public abstract class JobBase implements zn0 {
     private static final int NEW = 0, ACTIVE = 1, COMPLETING = 2, FINISHING = 3, DONE = 4;
     private int phase;
     private Throwable rootCause;

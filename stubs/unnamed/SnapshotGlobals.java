@@ -68,6 +68,10 @@ public final class SnapshotGlobals {
         InnerComposition.recomposeAll();
     }
 
+    static Set<Object> modified() {
+        return modified;
+    }
+
     /** Tells each apply observer (changed states, snapshot) of the states written since the last call. */
     public static void sendApplyNotifications() {
         Set<Object> changed;

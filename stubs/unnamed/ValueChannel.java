@@ -35,6 +35,11 @@ public class ValueChannel {
         }
     }
 
+    /** receive under the Kotlin files' name. */
+    public static Object F(ValueChannel channel, Continuation continuation) {
+        return channel.receive(continuation);
+    }
+
     public Object receive(Continuation continuation) {
         ValueReceiver receiver;
         synchronized (this) {

@@ -1,10 +1,18 @@
-// Stand-in for a merged holder; here rememberComposableLambda (M) and LaunchedEffect (k).
+// Stand-in for a merged holder; here rememberComposableLambda (M), LaunchedEffect (k), delay (B) and
+// SeekableTransitionState's onTotalDurationChanged observer (R).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public final class f72 {
+    /** Called with the seekable transition whose durations changed; it recalculates the total. */
+    public static final ld0 R = transition -> ((wo1) transition).g.invoke();
+
     private f72() {
+    }
+
+    public static Object B(long millis, Continuation continuation) {
+        return SharedUtils.delay(millis, continuation);
     }
 
     public static ComposableContent M(int key, Object block, Composer composer) {

@@ -552,7 +552,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                         }
                     }
                     while (hasNext as Boolean) {
-                        iterator.c() as c82?
+                        iterator.c() as Unit?
                         ze0.b.set(false)
                         // Pending changes are checked while holding `jv1.c`. `jv1.a()` runs only
                         // after the lock is released.
@@ -895,8 +895,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                         // `after.i` rethrows that same error.
                         target = e
                         state = 4
-                        after.i(this)
-                        if (unit === suspended) {
+                        if (after.i(this) === suspended) {
                             return suspended
                         }
                     }
@@ -905,8 +904,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 val after = owner.w
                 if (after != null) {
                     state = 3
-                    after.i(this)
-                    if (unit === suspended) {
+                    if (after.i(this) === suspended) {
                         return suspended
                     }
                 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.Unit;
+
+/** The body that LoadingViewModel runs on the background dispatcher: the model's load with the Context. */
+public final class LoadingViewModelLambda extends bz1 implements pd0 {
+    private final LoadingViewModel model;
+    private final Context context;
+
+    public LoadingViewModelLambda(LoadingViewModel model, Context context, Continuation completion, int variant) {
+        super(2, completion);
+        this.model = model;
+        this.context = context;
+    }
+
+    @Override
+    public Object h(Object scope, Object completion) {
+        return ((LoadingViewModelLambda) p((Continuation) completion, scope)).r(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation p(Continuation completion, Object value) {
+        return new LoadingViewModelLambda(model, context, completion, 2);
+    }
+
+    @Override
+    public Object r(Object result) {
+        ResultKt.throwOnFailure(result);
+        return model.load(context);
+    }
+}

@@ -1,0 +1,112 @@
+// Stand-in for kotlinx.coroutines flow pieces (channel flow, collectors of produceState / collectAsState), press-gesture lambdas and the global snapshot manager's names.
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** ChannelFlow: f is produceImpl, the channel its producer fills in the scope. */
+abstract class km { abstract fun f(scope: sv?): im }
+
+/** The argument of a never-ending zh1 block. */
+interface m9
+
+/** ProduceStateScope: a state and a coroutine scope. */
+interface ff1 : q11, sv
+
+/** Merged FlowCollector: variant 0 sets the produced state to shouldDispose once the exit finished, variant 1 keeps each interaction. */
+class qa(private val a: Any?, private val b: Any?, private val c: Any?, private val variant: Int) : ka0 {
+    override fun emit(value: Any?, cont: mu): Any? {
+        if (variant == 1) {
+            @Suppress("UNCHECKED_CAST") (a as MutableList<Any?>).add(value)
+        } else {
+            val transition = b as j62
+            @Suppress("UNCHECKED_CAST") val shouldDispose = (c as q11).value as (Any?, Any?) -> Any?
+            (a as q11).value = value == true && shouldDispose(transition.current, transition.target) == true
+        }
+        return Unit
+    }
+}
+
+/** Merged FlowCollector; variant 0 sets the scope's state to each value. */
+class sv1(private val scope: Any?, variant: Int) : ka0 {
+    override fun emit(value: Any?, cont: mu): Any? {
+        (scope as q11).value = value
+        return Unit
+    }
+}
+
+/** collectAsState's withContext body: the flow is collected into the scope's state. */
+class tv1(private val flow: Any?, private val scope: Any?, completion: mu?, private val variant: Int) : bz1(2, completion), pd0 {
+    private var started = false
+
+    override fun h(receiver: Any?, cont: Any?): Any? = (p(cont as mu?, receiver) as tv1).r(Unit)
+
+    override fun p(completion: mu?, value: Any?): mu = tv1(flow, scope, completion, variant)
+
+    override fun r(result: Any?): Any? {
+        t30.U(result)
+        if (started) return Unit
+        started = true
+        val done = (flow as ja0).a(sv1(scope, 0), this)
+        return if (done === tv.COROUTINE_SUSPENDED) done else Unit
+    }
+}
+
+/** Merged Function0; variant 2 reads the state. */
+class k31(private val state: Any?, variant: Int) : () -> Any? {
+    override fun invoke(): Any? = (state as cx1).value
+}
+
+/** PressGestureScope. */
+interface ue1
+
+/** PointerInputChange at a packed position c. */
+class qd1(@JvmField val c: Long)
+
+/** The onPress lambda l run with the press scope j at position k. */
+class m22(@JvmField val l: Any?, @JvmField val m: Any?, @JvmField val n: Any?, completion: mu?) : bz1(2, completion) {
+    @JvmField var j: ue1? = null
+    @JvmField var k = 0L
+    private var started = false
+
+    override fun r(result: Any?): Any? {
+        t30.U(result)
+        if (started) return Unit
+        started = true
+        val done = (l as pa0).g(j, k, this)
+        return if (done === tv.COROUTINE_SUSPENDED) done else Unit
+    }
+}
+
+/** An owner whose action runs between the optional suspend hooks v (before) and w (after). */
+class i12 {
+    @JvmField var v: ld0? = null
+    @JvmField var w: ld0? = null
+}
+
+/** The suspend action on an i12. */
+fun interface c12 { fun a(owner: i12, cont: mu): Any? }
+
+/** A node whose component e offers two suspend operations, C.d and D.a. */
+class re2(@JvmField val e: Parts) {
+    class Parts(@JvmField val C: Show, @JvmField val D: Hide)
+    fun interface Show { fun d(cont: mu): Any? }
+    fun interface Hide { fun a(cont: mu): Any? }
+}
+
+/** Bare static reads left by the compiler. */
+object rd { @JvmField val a = this }
+object y20 { @JvmField val a = this }
+
+/** GlobalSnapshotManager: b is set while a pass is pending. */
+object ze0 { @JvmField val b = AtomicBoolean() }
+
+/** SnapshotKt globals: the lock c, the global snapshot j with its written states h, and a() applying them. */
+object jv1 {
+    @JvmField val c: Any = SnapshotGlobals.LOCK
+    @JvmField val j = this
+    val h: Set<Any?> get() = SnapshotGlobals.modified()
+
+    @JvmStatic fun a() = SnapshotGlobals.sendApplyNotifications()
+}
+
+fun Set<*>.h() = isNotEmpty()

@@ -1,0 +1,54 @@
+// Stand-in for androidx.compose.foundation.interaction (MutableInteractionSource, its interactions) and the clickable's press node.
+package unnamed
+
+import android.view.ViewConfiguration
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Interaction. */
+interface sm0
+
+/** PressInteraction.Press at a packed position. */
+class we1(@JvmField val a: Long) : sm0
+
+/** HoverInteraction.Enter. */
+class hh0 : sm0
+
+/** FocusInteraction.Focus. */
+class fb0 : sm0
+
+/** A press release or cancel. */
+interface ve1 : sm0
+
+/** An indication state fed by collected interactions. */
+interface da0
+
+/** MutableInteractionSource: emit hands the interaction to every current collector of its flow a. */
+class t01 {
+    @JvmField val a = os1()
+
+    fun a(interaction: sm0?, cont: mu): Any? {
+        a.emit(interaction)
+        return Unit
+    }
+}
+
+/** A hot flow: each collector gets the values emitted while it collects; collecting never ends normally. */
+class os1 {
+    private val subscribers = CopyOnWriteArrayList<ValueChannel>()
+
+    fun emit(value: Any?) = subscribers.forEach { it.trySend(value) }
+
+    companion object {
+        @JvmStatic fun i(flow: os1, collector: ka0?, cont: mu): Any? =
+            nr1.x(collector, ValueChannel(Int.MAX_VALUE).also { flow.subscribers.add(it) }, true, cont)
+    }
+}
+
+/** The clickable node's current press (K) and the one its delayed press job records (G). */
+class u {
+    @JvmField var K: we1? = null
+    @JvmField var G: we1? = null
+}
+
+/** ClickableKt: the tap timeout before a press shows. */
+object wn { @JvmField val a = ViewConfiguration.getTapTimeout().toLong() }

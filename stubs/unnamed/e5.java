@@ -1,0 +1,11 @@
+// Stand-in alias holder of kotlinx.coroutines BuildersKt: j0 is withContext (SharedUtils).
+package unnamed;
+
+public final class e5 {
+    private e5() {
+    }
+
+    public static Object j0(TaskContext context, pd0 block, Continuation continuation) {
+        return SharedUtils.withContext(context, block, continuation);
+    }
+}
