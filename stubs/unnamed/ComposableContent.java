@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableContent implements Function2, Function3 {
+public final class ComposableContent implements Lambda2, Function3 {
     private final int key;
     private final boolean tracked;
     private Object block;

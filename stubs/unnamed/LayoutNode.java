@@ -108,6 +108,17 @@ public final class LayoutNode {
         return parent != null && parent.click();
     }
 
+    /** Types the text into this node's editable text field: its value callback gets it. */
+    public boolean type(String text) {
+        for (Modifier element : elements) {
+            if (element instanceof ToggleButtons.InputElement input && input.editable()) {
+                input.onValueChange().invoke(text);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** One line per node, children indented: the measure policy kind, its text, click target and semantics. */
     public void outline(StringBuilder out, String indent) {
         String kind = measurePolicy == null ? "Node" : measurePolicy.getClass().getSimpleName().replace("MeasurePolicy", "");
@@ -117,6 +128,8 @@ public final class LayoutNode {
         for (Modifier element : elements) {
             if (element instanceof ClickableElement) {
                 out.append(((ClickableElement) element).enabled ? " [clickable]" : " [disabled]");
+            } else if (element instanceof ToggleButtons.InputElement input) {
+                out.append(input.editable() ? " [editable]" : " [read-only]");
             } else if (element instanceof SemanticsElement) {
                 Map<String, Object> properties = new TreeMap<>();
                 ((SemanticsElement) element).properties.invoke(properties);

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines builders (launch, withContext, coroutineScope, delay) and handleCoroutineException.
+// Stand-in for kotlinx.coroutines builders (launch, withContext, coroutineScope, delay) and handleCoroutineException;
+// also the dialog's button colour token (DialogTokens.ActionLabelTextColor, the baseline primary).
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -6,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SharedUtils {
+    public static Object contentColorKey = new ColorValue(0xFF6750A4L << 32);
+
     private SharedUtils() {
     }
 

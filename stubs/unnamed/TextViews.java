@@ -16,15 +16,6 @@ public final class TextViews {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
             int changed, int changed1, int defaults) {
         Modifier given = (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier;
-        Modifier materialized = ModifierHelpers.materializeModifier(composer, given.then(new TextElement(text)));
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        ComposeHelpers.updateNode(NodeSetters.SET_MEASURE_POLICY, composer, MEASURE_POLICY);
-        ComposeHelpers.updateNode(NodeSetters.SET_MODIFIER, composer, materialized);
-        composer.endGroup(true);
+        Layouts.layout(MEASURE_POLICY, given.then(new TextElement(text)), composer, null);
     }
 }

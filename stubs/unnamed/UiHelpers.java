@@ -1,4 +1,4 @@
-// Stand-in for a merged holder of UI helpers; here DragAndDrop_androidKt.getPositionInRoot.
+// Stand-in for a merged holder of UI helpers: DragAndDrop_androidKt.getPositionInRoot and PaddingKt.padding forms.
 package unnamed;
 
 import android.view.DragEvent;
@@ -11,5 +11,18 @@ public final class UiHelpers {
     public static long requireNode(CompositeHelper dragEvent) {
         DragEvent event = (DragEvent) dragEvent.payload;
         return Outline.packFloats(event.getX(), event.getY());
+    }
+
+    public static Modifier paddingEach(Modifier m, float start, float top, float end, float bottom, int defaultsMask) {
+        return PaddingKt.paddingDefault(m, start, top, end, bottom, defaultsMask);
+    }
+
+    public static Modifier paddingSymmetric(Modifier m, float horizontal, float vertical) {
+        return PaddingKt.paddingDefault(m, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    /** Mask bits 1 and 2 default horizontal and vertical to 0. */
+    public static Modifier paddingSymmetricDefault(Modifier m, float horizontal, float vertical, int defaultsMask) {
+        return paddingSymmetric(m, (defaultsMask & 1) != 0 ? 0f : horizontal, (defaultsMask & 2) != 0 ? 0f : vertical);
     }
 }

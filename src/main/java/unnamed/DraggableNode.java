@@ -41,7 +41,7 @@ public final class DraggableNode extends DragNodeBase {
      * The suspend marker from the state is passed up unchanged; any other result becomes Unit.
      */
     @Override
-    public final Object drag(DragScope scope, DragScope completion) {
+    public final Object drag(DragScope scope, Continuation completion) {
         Object result = this.state.drag(new SuspendBlock(scope, this, null, 8), completion);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;

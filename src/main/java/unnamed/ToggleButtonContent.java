@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Body of a composable lambda that draws a toggle button. The label gets semantics and top padding
  * only when custom content is supplied.
@@ -74,8 +78,8 @@ public final class ToggleButtonContent implements Function2 {
             ToggleColors colors = this.colors;
             // The fill is picked here from enabled, not inside the button.
             long color = enabled ? colors.enabledColor : colors.disabledColor;
-            ColorFill fill = new ColorFill(color);
-            ComposableLambda label = ComposableLambdas.rememberLambda(-1189274459, new ToggleButtonLabel(this.text, this.checked, this.textStyle, this.padding, this.enabled, this.content, colors, this.contentAlignment), composer);
+            SolidBrush fill = new SolidBrush(color);
+            ComposableContent label = ComposableLambdas.rememberLambda(-1189274459, new ToggleButtonLabel(this.text, this.checked, this.textStyle, this.padding, this.enabled, this.content, colors, this.contentAlignment), composer);
             ToggleButtons.toggleButton(this.text, this.onClick, sized, this.checked, false, this.interactionSource, this.shape, this.elevation, this.width, this.height, this.textStyle, null, this.padding, fill, label, composer, 0);
         } else {
             composer.skipToGroupEnd();

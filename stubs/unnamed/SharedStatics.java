@@ -1,0 +1,12 @@
+// Stand-in for a merged holder under AppFilterKt's name; here aliases of the Alignment values in CommonValues.
+package unnamed;
+
+public final class SharedStatics {
+    public static final AlignmentValue CENTER = CommonValues.CENTER;
+    public static final AlignmentValue CENTER_END = CommonValues.CENTER_END;
+    public static final AlignmentValue TOP_START = CommonValues.TOP_START;
+    public static final HorizontalAlignment HORIZONTAL_CENTER = CommonValues.CENTER_HORIZONTALLY;
+
+    private SharedStatics() {
+    }
+}

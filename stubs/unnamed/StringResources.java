@@ -1,0 +1,13 @@
+// Stand-in for stringResource: a string of the app's resources, through LocalContext.
+package unnamed;
+
+import android.content.Context;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String getString(int id, Composer composer) {
+        return ((Context) composer.consume(AndroidLocals.localContext)).getString(id);
+    }
+}
