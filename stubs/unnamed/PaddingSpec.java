@@ -1,5 +1,6 @@
-// Stand-in for the text field's MutableInteractionSource (the name is the first commit's).
+// Stand-in alias of InteractionSource (MutableInteractionSource) under the name ToggleButtonContent gives the text
+// field's interaction source.
 package unnamed;
 
-public interface PaddingSpec {
+public interface PaddingSpec extends InteractionSource {
 }
