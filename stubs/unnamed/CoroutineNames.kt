@@ -13,7 +13,7 @@ typealias e21 = MutexLock
 typealias ek = ValueChannel
 typealias im = ValueChannel
 typealias bk = ValueChannel.ElementIterator
-typealias r20 = pd0
+typealias r20 = Function2<Any?, Any?, Any?>
 typealias x00 = Function0<Any?>
 typealias i4 = x00
 typealias pa0 = Function3<Any?, Any?, Any?, Any?>
@@ -28,6 +28,7 @@ fun im.c(cause: CancellationException?) = cancel(cause)
 fun bk.b(cont: mu): Any? = hasNext(cont)
 fun bk.c(): Any? = next()
 fun x00.a(): Any? = invoke()
+fun r20.h(a: Any?, b: Any?): Any? = invoke(a, b)
 fun pa0.g(a: Any?, b: Any?, c: Any?): Any? = invoke(a, b, c)
 
 /** SuspendLambda under the Kotlin files' names: p is create, r is invokeSuspend. */

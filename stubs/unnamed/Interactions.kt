@@ -23,7 +23,7 @@ interface ve1 : sm0
 interface da0
 
 /** MutableInteractionSource: emit hands the interaction to every current collector of its flow a. */
-class t01 {
+class t01 : InteractionSource {
     @JvmField val a = os1()
 
     fun a(interaction: sm0?, cont: mu): Any? {

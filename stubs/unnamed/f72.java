@@ -1,7 +1,8 @@
-// Stand-in for a merged holder; here rememberComposableLambda (M), LaunchedEffect (k), delay (B) and
-// SeekableTransitionState's onTotalDurationChanged observer (R).
+// Stand-in for a merged holder; here IconButton (i), rememberComposableLambda (M), LaunchedEffect (k), delay (B)
+// and SeekableTransitionState's onTotalDurationChanged observer (R).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class f72 {
@@ -13,6 +14,10 @@ public final class f72 {
 
     public static Object B(long millis, Continuation continuation) {
         return SharedUtils.delay(millis, continuation);
+    }
+
+    public static void i(int changed, Function0 onClick, Function2 content, he0 composer, Object p4, Object p5, Object p6, boolean p7) {
+        ComposableLambdas.iconButton(changed, onClick, content, composer, p4, p5, p6, p7);
     }
 
     public static ComposableContent M(int key, Object block, Composer composer) {

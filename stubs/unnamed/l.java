@@ -21,6 +21,14 @@ public final class l implements ld0 {
                 // invokeOnCancellation of a bring-into-view request: it leaves the queue
                 ((yt.Queue) a).a.remove(b);
                 return Unit.INSTANCE;
+            case 12: {
+                // forEachDelta's callback: the delta along the node's orientation, reversed if set, is dragged by
+                DraggableNode node = (DraggableNode) b;
+                long delta = ((DragDelta) value).delta;
+                float along = node.orientation == Orientation.Vertical ? l92.c(delta) : l92.b(delta);
+                ((DragState) a).dragBy(node.reversed ? -along : along);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("variant " + variant);
         }

@@ -25,7 +25,7 @@ public final class DraggableNode extends DragNodeBase {
     public final void onDragStopped(Velocity velocity) {
         Lambda3 callback = this.onStopped;
         if (this.isAttached && !BaseUtils.areEqual(callback, DragDefaults.NO_OP_STOP)) {
-            SharedUtils.launch(coroutineScope(), null, new SuspendBlock(this, velocity, null, 9), 1);
+            SharedUtils.launch(coroutineScope(), null, new SuspendLambdaImpl(this, velocity, null, 9), 1);
         }
     }
 
@@ -41,8 +41,8 @@ public final class DraggableNode extends DragNodeBase {
      * The suspend marker from the state is passed up unchanged; any other result becomes Unit.
      */
     @Override
-    public final Object drag(DragScope scope, DragScope completion) {
-        Object result = this.state.drag(new SuspendBlock(scope, this, null, 8), completion);
+    public final Object drag(DragScope scope, Continuation completion) {
+        Object result = this.state.drag(new SuspendLambdaImpl(scope, this, null, 8), completion);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
