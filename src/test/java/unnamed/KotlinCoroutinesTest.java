@@ -11,10 +11,12 @@ import android.content.Context;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,46 @@ public class KotlinCoroutinesTest {
 
     private static void idleFor(long millis) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void dragEventLoopTurnsEventsIntoTheNodesCallsAndSurvivesACancelledDrag() {
+        List<Object> seen = new ArrayList<>();
+        DraggableNode node = new DraggableNode(null, true, null, Orientation.Vertical);
+        boolean[] cancel = {true};
+        node.state = pixels -> {
+            if (cancel[0]) {
+                cancel[0] = false;
+                throw new CancellationException("taken by another drag");
+            }
+            seen.add(pixels);
+        };
+        node.orientation = Orientation.Vertical;
+        node.onStarted = (scope, offset, cont) -> seen.add("start");
+        node.onStopped = (scope, velocity, cont) -> seen.add(velocity);
+        node.onAttach();
+        for (Object[] events : new Object[][] {{new DragStarted(0L)}, {new DragDelta(Outline.packFloats(0f, 2f))},
+                {new DragStarted(0L)}, {new DragDelta(Outline.packFloats(0f, 5f)), new Velocity(Outline.packFloats(0f, 9f))}}) {
+            for (Object event : events) {
+                node.send(event);
+            }
+            idleFor(0);
+        }
+        assertEquals(List.of("start", 0f, "start", 5f, 9f), seen);
+    }
+
+    @Test
+    public void limitNoticeRaisesItsFlagAroundTheSnackbar() {
+        SnackbarController snackbar = new SnackbarController();
+        MutableState showing = new MutableState(false);
+        launch(new SuspendLambdaImpl(snackbar, RuntimeEnvironment.getApplication(), showing, null, 2));
+        idleFor(0);
+        assertEquals(true, showing.getValue());
+        assertEquals("You can choose at most 100 apps", snackbar.getMessage());
+        snackbar.dismiss();
+        idleFor(0);
+        assertEquals(false, showing.getValue());
+        assertNull(snackbar.getMessage());
     }
 
     @Test
@@ -95,7 +137,7 @@ public class KotlinCoroutinesTest {
                 return List.of(context.getPackageName());
             }
         };
-        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         JobHandle job = model.refresh(MAIN, context);
         while (!job.isCompleted()) {
             shadowOf(getMainLooper()).idle();
