@@ -36,7 +36,7 @@ class t01 : InteractionSource {
 class os1 {
     private val subscribers = CopyOnWriteArrayList<ValueChannel>()
 
-    fun emit(value: Any?) = subscribers.forEach { it.trySend(value) }
+    fun emit(value: Any?) = subscribers.removeIf { !it.trySend(value) }
 
     companion object {
         @JvmStatic fun i(flow: os1, collector: ka0?, cont: mu): Any? =
