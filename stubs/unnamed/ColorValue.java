@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color: a packed colour in a box.
+// Stand-in for androidx.compose.ui.graphics.Color: a packed colour in a box, and Color.copy (ColorTools.withAlpha).
 package unnamed;
 
 public final class ColorValue {
@@ -13,5 +13,10 @@ public final class ColorValue {
 
     public static boolean sameValue(long first, long second) {
         return first == second;
+    }
+
+    /** Color.copy(alpha): the same colour with the alpha replaced. */
+    public static long withAlpha(float alpha, long color) {
+        return (color & 0x00FFFFFFFFFFFFFFL) | ((long) Math.round(alpha * 255) << 56);
     }
 }

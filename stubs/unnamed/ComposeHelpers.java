@@ -1,7 +1,8 @@
 // Stand-in for a merged holder of Compose helpers: Updater.set / reconcile, updateChangedFlags,
-// and DragAndDropNodeKt.contains (hasAncestor).
+// DragAndDropNodeKt.contains (hasAncestor) and the image loader's factory (ImageLoader(context)).
 package unnamed;
 
+import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,6 +28,10 @@ public final class ComposeHelpers {
     /** Whether the position (a packed Offset in the root) lies in the node's bounds. */
     public static boolean hasAncestor(InteropNode node, long positionInRoot) {
         return node.boundsInRoot.contains(Size.width(positionInRoot), Size.height(positionInRoot));
+    }
+
+    public static ImageFetcher createImageFetcher(Context context) {
+        return new ImageFetcher(context.getApplicationContext());
     }
 
     /** On a restart every parameter reads as "same" (a "different" becomes "same"; "static" stays). */

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView with the AndroidComposeView (the owner) it holds: one View
 // (also HostView, OwnerView) that composes its content into its root layout node once attached, recomposes on state
-// writes and prints the node tree as an indented outline. It provides LocalContext. Nothing is measured or drawn.
+// writes and prints the node tree as an indented outline. It provides LocalContext and its view tree's view-model
+// owner. Nothing is measured or drawn.
 package unnamed;
 
 import android.content.Context;
@@ -47,7 +48,8 @@ public class ComposeHostView extends HostView {
             composition = new ComposeViewObserver(this, new InnerComposition(root, LayoutNode.APPLIER));
             setTag(R.id.wrapped_composition_tag, composition);
             composition.setContent((composer, changed) -> {
-                ((Composer) composer).startProviders(new wf1[] {AndroidLocals.localContext.provides(getContext())});
+                ((Composer) composer).startProviders(new wf1[] {AndroidLocals.localContext.provides(getContext()),
+                        ViewModelOwnerLocal.owner.provides(ViewTreeViewModelStore.get(this))});
                 Object body = content.getValue();
                 Object result = body == null ? Unit.INSTANCE : ((Function2) body).invoke(composer, 0);
                 ((Composer) composer).endProviders();

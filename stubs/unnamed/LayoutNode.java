@@ -2,6 +2,7 @@
 // hash, modifier (elements and their materialized nodes) and children. Nothing is measured or placed.
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -113,6 +114,17 @@ public final class LayoutNode {
         for (Modifier element : elements) {
             if (element instanceof ToggleButtons.InputElement input && input.editable()) {
                 input.onValueChange().invoke(text);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A drag over this node (its height and the pointer's y positions): its pointer-input handler gets it. */
+    public boolean drag(int height, float... ys) {
+        for (Modifier element : elements) {
+            if (element instanceof StyleElement style && style.kind().equals("pointerInput")) {
+                ((PointerInputEventHandler) style.value()).invoke(new PointerGesture(height, ys), null);
                 return true;
             }
         }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface PixelDensity {
+    /** roundToPx: the dp value in whole pixels. */
+    int toPx(float dp);
 }

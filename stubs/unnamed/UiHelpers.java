@@ -1,10 +1,19 @@
-// Stand-in for a merged holder of UI helpers: DragAndDrop_androidKt.getPositionInRoot and PaddingKt.padding forms.
+// Stand-in for a merged holder of UI helpers: DragAndDrop_androidKt.getPositionInRoot, PaddingKt.padding forms, launch$default
+// (SharedUtils.launch) and the image loader's model equality delegate.
 package unnamed;
 
 import android.view.DragEvent;
+import kotlin.jvm.functions.Function2;
 
 public final class UiHelpers {
+    public static final Marker IMAGE_OPTIONS = new Marker() {
+    };
+
     private UiHelpers() {
+    }
+
+    public static JobHandle launchJob(TaskScope scope, Object context, Function2 block, int defaultsMask) {
+        return SharedUtils.launch(scope, context, block, defaultsMask);
     }
 
     /** The drag event's position as a packed Offset. */

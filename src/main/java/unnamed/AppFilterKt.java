@@ -17,7 +17,7 @@ public abstract class AppFilterKt {
      * The 26 letters A to Z, in order. The index column shows them all, and AlphabetIndex sizes
      * itself from this count.
      */
-    public static final List alphabet = CollectionHelpers.toList(new CharSpan('A', 'Z'));
+    public static final List alphabet = CollectionHelpers.toList(new kotlin.ranges.CharRange('A', 'Z'));
 
     /**
      * Each parameter owns a group of bits in dirty. The filter type's bits read 4 when it changed
@@ -51,18 +51,18 @@ public abstract class AppFilterKt {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationArgs filterExtras = filterOwner instanceof DefaultExtrasProvider
-                        ? ((DefaultExtrasProvider) filterOwner).getDefaultExtras() : CreationArgsDefaults.EMPTY;
-                filterModel = (FilterViewModel) ViewModelLoader.get(ClassRefs.of(FilterViewModel.class), filterOwner, null,
+                TextEnvironment filterExtras = filterOwner instanceof FontStyleSource
+                        ? ((FontStyleSource) filterOwner).getDefaultExtras() : TextEnvironment.EMPTY;
+                filterModel = (FilterViewModel) ViewModelLoader.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FilterViewModel.class), filterOwner, null,
                         filterExtras, composer);
                 ViewModelOwner appsOwner = ViewModelOwnerLocal.current(composer);
                 if (appsOwner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationArgs appsExtras = appsOwner instanceof DefaultExtrasProvider
-                        ? ((DefaultExtrasProvider) appsOwner).getDefaultExtras() : CreationArgsDefaults.EMPTY;
-                appsModel = (AppsViewModel) ViewModelLoader.get(ClassRefs.of(AppsViewModel.class), appsOwner, null,
+                TextEnvironment appsExtras = appsOwner instanceof FontStyleSource
+                        ? ((FontStyleSource) appsOwner).getDefaultExtras() : TextEnvironment.EMPTY;
+                appsModel = (AppsViewModel) ViewModelLoader.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppsViewModel.class), appsOwner, null,
                         appsExtras, composer);
                 dirtyFlags = dirty & ~0xfc00;
             }
@@ -90,11 +90,11 @@ public abstract class AppFilterKt {
             boolean queryChanged = composer.changed((String) queryState.getValue());
             Object debounceSlot = composer.rememberedValue();
             // The debounced state and its job are rebuilt whenever the query text differs from the
-            // last composition. The new state starts with the current text.
+            // last composition. The new state starts with the last debounced text.
             if (queryChanged || debounceSlot == empty) {
                 // The search query reaches the list only after a 300 ms pause.
                 DerivedValue queryValue = SharedRuntime.derivedState(new StateLambda(queryState, 4));
-                MutableValueState debounced = SharedRuntime.mutableState(queryValue.getValue());
+                MutableValueState debounced = SharedRuntime.mutableState(debounceSlot == empty ? queryValue.getValue() : ((ValueState) debounceSlot).getValue());
                 DebounceJob debounceJob = new DebounceJob(300L, queryValue, debounced, null);
                 debounceSlot = debounced;
                 UiHelpers.launchJob(scope, null, debounceJob, 3);
@@ -297,7 +297,7 @@ public abstract class AppFilterKt {
         composer.startRestartGroup(1097437718);
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | changedFlags | (composer.changed(name) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier modifier = Widgets.clip(Sizing.size(EmptyModifier.INSTANCE, 40.0F), ShapeFactory.CIRCLE);
+            Modifier modifier = Widgets.clip(Sizing.size(EmptyModifier.INSTANCE, 40.0F), ShapeFactory.CIRCLE);
             Marker contentScale = ContentScales.DEFAULT;
             int imageFlags = dirty & 0x70 | (dirty & 0xe | 0x180000);
             composer.startReplaceableGroup(1451072229);
@@ -409,18 +409,18 @@ public abstract class AppFilterKt {
             }
             IntValue boxHeight = (IntValue) heightSlot;
             AlignmentValue centerEnd = SharedStatics.CENTER_END;
-            UiModifier boxModifier = BoxAlign.align(centerEnd).then(Sizing.FILL_HEIGHT);
+            Modifier boxModifier = BoxAlign.align(centerEnd).then(Sizing.FILL_HEIGHT);
             Object trackerSlot = composer.rememberedValue();
             if (trackerSlot == empty) {
                 trackerSlot = new HeightTracker(boxHeight, 0);
                 composer.updateRememberedValue(trackerSlot);
             }
-            UiModifier measuredModifier = AnimationSupport.onSized(boxModifier, (Callback1) trackerSlot);
+            Modifier measuredModifier = AnimationSupport.onSized(boxModifier, (Callback1) trackerSlot);
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(SharedStatics.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierTools.materialize(composer, measuredModifier);
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            Modifier materialized = ModifierHelpers.materializeModifier(composer, measuredModifier);
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created on first insertion and reused on later passes.
             if (composer.inserting) {
@@ -428,23 +428,23 @@ public abstract class AppFilterKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeHelpers.updateNode(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            ComposeHelpers.updateNode(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetter setHash = NodeOps.SET_HASH;
-            NodeUpdater.set(setHash, composer, hash);
-            NodeAction apply = NodeOps.APPLY;
-            NodeUpdater.run(apply, composer);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            NodeSetter setHash = NodeSetters.SET_HASH;
+            ComposeHelpers.updateNode(setHash, composer, hash);
+            NodeAction apply = NodeSetters.APPLY_HASH;
+            ComposeHelpers.updateCompositeHash(apply, composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposeHelpers.updateNode(setModifier, composer, materialized);
             // The index is shown only once the box is tall enough for every letter.
             if (boxHeight.intValue() >= requiredHeight) {
                 composer.startReplaceGroup(-627556584);
-                UiModifier columnModifier = UiHelpers.paddingSymmetric(AnimationSupport.background(
+                Modifier columnModifier = UiHelpers.paddingSymmetric(AnimationSupport.background(
                         UiHelpers.paddingEach(BoxAlign.align(centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11),
-                        ColorTools.withAlpha(0.2F, ((ColorPalette) composer.consume(ThemeLocals.colorScheme)).surfaceVariant),
+                        ColorValue.withAlpha(0.2F, ((ColorPalette) composer.consume(ThemeLocals.colorScheme)).surfaceVariant),
                         ShapeFactory.rounded(16.0F)), 4.0F, 8.0F);
                 int handlerBits = dirty & 0x380;
                 // True when the selectedLetter callback changed in this composition.
@@ -456,11 +456,11 @@ public abstract class AppFilterKt {
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) pointerSlot;
                 // The pointer input is keyed on Unit.
-                UiModifier inputModifier = PointerInputs.pointerInput(columnModifier, UnitValue.INSTANCE, handler);
+                Modifier inputModifier = PointerInputs.pointerInput(columnModifier, UnitValue.INSTANCE, handler);
                 ColumnRule columnPolicy = ColumnLayouts.measurePolicy(Widgets.TOP, SharedStatics.HORIZONTAL_CENTER, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocals = composer.currentCompositionLocalMap();
-                UiModifier columnMaterialized = ModifierTools.materialize(composer, inputModifier);
+                Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, inputModifier);
                 composer.startReusableNode();
                 Iterable iterable = letters;
                 if (composer.inserting) {
@@ -468,29 +468,29 @@ public abstract class AppFilterKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocals, composer, columnLocals);
-                NodeUpdater.set(setHash, composer, columnHash);
-                NodeUpdater.run(apply, composer);
-                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                ComposeHelpers.updateNode(setMeasurePolicy, composer, columnPolicy);
+                ComposeHelpers.updateNode(setLocals, composer, columnLocals);
+                ComposeHelpers.updateNode(setHash, composer, columnHash);
+                ComposeHelpers.updateCompositeHash(apply, composer);
+                ComposeHelpers.updateNode(setModifier, composer, columnMaterialized);
                 composer.startReplaceGroup(-2067121817);
                 for (Character letter : (Iterable<Character>) iterable) {
                     char charValue = letter;
                     String label = String.valueOf(charValue);
-                    TextStyling style = ((TypeScale) composer.consume(TypeLocals.typography)).labelSmall;
+                    InteractionSourceSpec style = ((TypeScale) composer.consume(TypeLocals.typography)).labelSmall;
                     long color;
                     // The highlighted letter uses the primary color. Every other letter uses
                     // onSurface at 70% alpha, and a null letter highlights none.
                     if (showLetterIndex == null || charValue != showLetterIndex.charValue()) {
                         composer.startReplaceGroup(-1478055491);
-                        color = ColorTools.withAlpha(0.7F, ((ColorPalette) composer.consume(ThemeLocals.colorScheme)).onSurface);
+                        color = ColorValue.withAlpha(0.7F, ((ColorPalette) composer.consume(ThemeLocals.colorScheme)).onSurface);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1478057838);
                         color = ((ColorPalette) composer.consume(ThemeLocals.colorScheme)).primary;
                         composer.endGroup(false);
                     }
-                    UiModifier letterModifier = UiHelpers.paddingSymmetricDefault(EmptyModifier.INSTANCE, 0.0F, 1.0F, 1);
+                    Modifier letterModifier = UiHelpers.paddingSymmetricDefault(EmptyModifier.INSTANCE, 0.0F, 1.0F, 1);
                     int handlerFlag = handlerBits == 256 ? 1 : 0;
                     // Each letter keeps its own slot, so its click lambda is rebuilt only when the
                     // letter or the callback changes.
@@ -508,7 +508,7 @@ public abstract class AppFilterKt {
                         clickSlot = new LetterClick(selectedLetter, charValue);
                         composer.updateRememberedValue(clickSlot);
                     }
-                    TextWidgets.text(label, ModifierTools.clickable(letterModifier, false, null, (Callback0) clickSlot, 15),
+                    TextWidgets.text(label, ModifierHelpers.clickable(letterModifier, false, null, (Callback0) clickSlot, 15),
                             color, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 }
                 // Groups close in reverse order of opening: the letter loop, the column node, then
@@ -566,7 +566,7 @@ public abstract class AppFilterKt {
                 // The notice is launched only while the limit flag is false, so repeated taps do
                 // not stack notices.
                 if (!(Boolean) appLimitReached.getValue()) {
-                    UiHelpers.launchJob(scope, null, new LimitNotice(snackbarHostState, context, appLimitReached, null, 2), 3);
+                    UiHelpers.launchJob(scope, null, new SuspendLambdaImpl(snackbarHostState, context, appLimitReached, null, 2), 3);
                 }
                 // An add blocked by the limit returns before saving, so the stored list is
                 // unchanged.

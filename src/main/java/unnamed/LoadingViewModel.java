@@ -6,7 +6,7 @@ import android.content.Context;
  * A view model that loads its data with a Context on the background dispatcher: isLoading is true
  * while a load runs, and loadResult receives what it loaded (SuspendLambdaImpl case 3).
  */
-public abstract class LoadingViewModel {
+public abstract class LoadingViewModel extends LaidOutText {
     public final MutableStateValue isLoading = new MutableStateValue(false);
     public final MutableStateValue loadResult;
 

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Waits the delay, then writes the source's value into the target; the screen starts one on each query change. */
+public final class DebounceJob implements Callback2 {
+    private final long delayMillis;
+    private final DerivedValue source;
+    private final MutableValueState target;
+
+    public DebounceJob(long delayMillis, DerivedValue source, MutableValueState target, Object continuation) {
+        this.delayMillis = delayMillis;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public Object call(Object scope, Object continuation) {
+        SuspendFrame then = new SuspendFrame((Continuation) continuation) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
+                target.setValue(source.getValue());
+                return Unit.INSTANCE;
+            }
+        };
+        Object waited = SharedUtils.delay(delayMillis, then);
+        return waited == SuspendMarker.COROUTINE_SUSPENDED ? waited : then.invokeSuspend(waited);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A text button of the confirm dialog: Clear (variant 0) or Cancel (variant 1). */
+public final class DialogButton implements Callback2 {
+    private final Callback0 onClick;
+    private final int variant;
+
+    public DialogButton(Callback0 onClick, int variant) {
+        this.onClick = onClick;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object call(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        FilterContent.text(StringResources.getString(variant == 0 ? R.string.clear : R.string.cancel, c), FilterContent.onClick(onClick), c);
+        return Unit.INSTANCE;
+    }
+}
