@@ -4,15 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The apps of the list state that the query matches (AppFilterFunction variant 0: name or package, ignoring case). */
-public final class CombineLambda implements Callback0 {
-    private final ValueState listState;
-    private final ValueState query;
-
-    public CombineLambda(int variant, ValueState listState, ValueState query) {
-        this.listState = listState;
-        this.query = query;
-    }
-
+public record CombineLambda(int variant, ValueState listState, ValueState query) implements Callback0 {
     @Override
     public Object call() {
         AppFilterFunction matches = new AppFilterFunction((ObservableState) query, 0);

@@ -3,17 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Waits the delay, then writes the source's value into the target; the screen starts one on each query change. */
-public final class DebounceJob implements Callback2 {
-    private final long delayMillis;
-    private final DerivedValue source;
-    private final MutableValueState target;
-
-    public DebounceJob(long delayMillis, DerivedValue source, MutableValueState target, Object continuation) {
-        this.delayMillis = delayMillis;
-        this.source = source;
-        this.target = target;
-    }
-
+public record DebounceJob(long delayMillis, DerivedValue source, MutableValueState target, Object continuation) implements Callback2 {
     @Override
     public Object call(Object scope, Object continuation) {
         SuspendFrame then = new SuspendFrame((Continuation) continuation) {

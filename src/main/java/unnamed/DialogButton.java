@@ -3,15 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A text button of the confirm dialog: Clear (variant 0) or Cancel (variant 1). */
-public final class DialogButton implements Callback2 {
-    private final Callback0 onClick;
-    private final int variant;
-
-    public DialogButton(Callback0 onClick, int variant) {
-        this.onClick = onClick;
-        this.variant = variant;
-    }
-
+public record DialogButton(Callback0 onClick, int variant) implements Callback2 {
     @Override
     public Object call(Object composer, Object changed) {
         Composer c = (Composer) composer;

@@ -4,13 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 
 /** The confirm dialog's title, with the number of selected apps. */
-public final class DialogTitle implements Callback2 {
-    private final int count;
-
-    public DialogTitle(int count) {
-        this.count = count;
-    }
-
+public record DialogTitle(int count) implements Callback2 {
     @Override
     public Object call(Object composer, Object changed) {
         Composer c = (Composer) composer;

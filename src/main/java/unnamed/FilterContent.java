@@ -15,59 +15,13 @@ import kotlin.jvm.functions.Function3;
  * first) that shifts the list down by the tab offset, the first shown app's letter once scrolled, and the list (icon,
  * name, package and a check mark when selected; a tap selects or unselects) with the A to Z index and the letter mark.
  */
-public final class FilterContent implements Function3 {
+public record FilterContent(ValueState filteredList, TaskScope scope, ListScrollState listState, ObservableList selectedApps,
+        MutableValue queryState, MutableValue appOperationStatus, FocusController focusController, Callback1 onAppAction,
+        LetterSelectHandler letterHandler, ValueState filteredApps, Context context, SharedPreferences preferences,
+        FilterType filterType, AppsViewModel appsModel, MutableValue appsState, ValueState tabOffset, MutableValue appLimitReached,
+        SnackbarController snackbarHostState, MutableValue letterState, MutableValue showLetterIndex, ValueState showSectionTabs,
+        long contentColor, long containerColor, MutableValue showConfirmDialog) implements Function3 {
     private static final Function3 FIELD = (inner, composer, changed) -> ((Function2) inner).invoke(composer, 0);
-    private final ValueState filteredList;
-    private final TaskScope scope;
-    private final ListScrollState listState;
-    private final ObservableList selectedApps;
-    private final MutableValue queryState;
-    private final MutableValue appOperationStatus;
-    private final LetterSelectHandler letterHandler;
-    private final Context context;
-    private final SharedPreferences preferences;
-    private final FilterType filterType;
-    private final AppsViewModel appsModel;
-    private final MutableValue appsState;
-    private final ValueState tabOffset;
-    private final MutableValue appLimitReached;
-    private final SnackbarController snackbarHostState;
-    private final MutableValue letterState;
-    private final MutableValue showLetterIndex;
-    private final ValueState showSectionTabs;
-    private final long contentColor;
-    private final long containerColor;
-    private final MutableValue showConfirmDialog;
-
-    public FilterContent(ValueState filteredList, TaskScope scope, ListScrollState listState, ObservableList selectedApps,
-            MutableValue queryState, MutableValue appOperationStatus, FocusController focusController, Callback1 onAppAction,
-            LetterSelectHandler letterHandler, ValueState filteredApps, Context context, SharedPreferences preferences,
-            FilterType filterType, AppsViewModel appsModel, MutableValue appsState, ValueState tabOffset,
-            MutableValue appLimitReached, SnackbarController snackbarHostState, MutableValue letterState,
-            MutableValue showLetterIndex, ValueState showSectionTabs, long contentColor, long containerColor,
-            MutableValue showConfirmDialog) {
-        this.filteredList = filteredList;
-        this.scope = scope;
-        this.listState = listState;
-        this.selectedApps = selectedApps;
-        this.queryState = queryState;
-        this.appOperationStatus = appOperationStatus;
-        this.letterHandler = letterHandler;
-        this.context = context;
-        this.preferences = preferences;
-        this.filterType = filterType;
-        this.appsModel = appsModel;
-        this.appsState = appsState;
-        this.tabOffset = tabOffset;
-        this.appLimitReached = appLimitReached;
-        this.snackbarHostState = snackbarHostState;
-        this.letterState = letterState;
-        this.showLetterIndex = showLetterIndex;
-        this.showSectionTabs = showSectionTabs;
-        this.contentColor = contentColor;
-        this.containerColor = containerColor;
-        this.showConfirmDialog = showConfirmDialog;
-    }
 
     static void text(String text, Modifier modifier, Composer composer) {
         TextViews.text(text, modifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);

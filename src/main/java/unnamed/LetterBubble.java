@@ -4,15 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The letter mark: the letter in a 64 dp circle at its scale. */
-public final class LetterBubble implements Function3 {
-    private final Character letter;
-    private final FloatValue scale;
-
-    public LetterBubble(int variant, Character letter, FloatValue scale) {
-        this.letter = letter;
-        this.scale = scale;
-    }
-
+public record LetterBubble(int variant, Character letter, FloatValue scale) implements Function3 {
     @Override
     public Object invoke(Object visibilityScope, Object composer, Object changed) {
         Modifier circle = Widgets.clip(Sizing.size(EmptyModifier.INSTANCE, 64f), ShapeFactory.CIRCLE)

@@ -7,21 +7,9 @@ import kotlin.Unit;
  * Variant 1 is the top bar (Back, through the screen controller, and the filter type's title); variants 3 and 4 are
  * the restart blocks of AppFilterKt.AlphabetIndex and AppIconImage.
  */
-public final class RestartLambda implements Callback2 {
-    private final int changedFlags;
-    private final int variant;
-    private final Object a;
-    private final Object b;
-
+public record RestartLambda(int changedFlags, int variant, Object a, Object b) implements Callback2 {
     public RestartLambda(int variant, Object a, Object b) {
         this(0, variant, a, b);
-    }
-
-    public RestartLambda(int changedFlags, int variant, Object a, Object b) {
-        this.changedFlags = changedFlags;
-        this.variant = variant;
-        this.a = a;
-        this.b = b;
     }
 
     @Override
