@@ -1,13 +1,19 @@
 // Stand-in for androidx.activity.ComponentActivity: an Activity that owns a lifecycle; it is also
-// the saved-state and view-model-store owner that SettingsActivity puts in the view-tree tags.
+// the saved-state and view-model-store owner (a store per activity) that SettingsActivity puts in the view-tree tags.
 package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-public class BaseActivity extends Activity implements LifecycleSource {
+public class BaseActivity extends Activity implements LifecycleSource, ViewModelOwner {
     private final SharedRuntime lifecycle = new SharedRuntime(this) {
     };
+    private final StyleSpec viewModels = new StyleSpec();
+
+    @Override
+    public StyleSpec style() {
+        return viewModels;
+    }
 
     @Override
     public SharedRuntime getLifecycle() {

@@ -1,4 +1,4 @@
-// Stand-in for a merged holder of widgets: ClipKt.clip, the image loader's AsyncImage, material3's AlertDialog,
+// Stand-in for a merged holder of widgets: ClipKt.clip, the image loader's AsyncImage, material3's AlertDialog and Icon,
 // Arrangement.Top and the dialog icon. Plain: nodes with their texts and click targets, nothing drawn.
 package unnamed;
 
@@ -26,6 +26,11 @@ public final class Widgets {
     public static void image(Object model, String contentDescription, Modifier modifier, Object transform, AlignmentValue alignment,
             Marker contentScale, Composer composer, int changed, int defaultsMask) {
         Layouts.layout(IMAGE, Semantics.semantics(modifier, false, properties -> ((Map) properties).put("contentDescription", contentDescription)), composer, null);
+    }
+
+    /** material3's Icon for a vector: an icon node named by the vector (nothing drawn). */
+    public static void icon(VectorIcon icon, Composer composer) {
+        Layouts.layout(ICON, Semantics.semantics(EmptyModifier.INSTANCE, false, properties -> ((Map) properties).put("icon", icon.name)), composer, null);
     }
 
     /**
