@@ -12,6 +12,8 @@ public abstract class DragNodeBase extends ModifierNodeBase {
     /** True while the node is attached to a layout node. */
     public boolean isAttached;
     private EffectHelpers.EffectScope scope;
+    /** The drag events channel of the event loop (ExecuteWithRetryCoroutine), made by the first send. */
+    public ValueChannel z;
 
     protected DragNodeBase(Lambda0 canDrag, boolean enabled, InteractionSource interactionSource, Orientation orientationLock) {
         this.canDrag = canDrag;
@@ -41,12 +43,34 @@ public abstract class DragNodeBase extends ModifierNodeBase {
         isAttached = true;
     }
 
+    /** A pointer event as a DragStarted, DragDelta, Velocity (stop) or y10 (cancel), for the node's event loop. */
+    public void send(Object event) {
+        if (z == null) {
+            z = new ValueChannel(Integer.MAX_VALUE);
+            SharedUtils.launch(coroutineScope(), null, new ExecuteWithRetryCoroutine(this, null), 1);
+        }
+        z.trySend(event);
+    }
+
     public void onDetach() {
         isAttached = false;
+        z = null;
         if (scope != null) {
             scope.onForgotten();
             scope = null;
         }
+    }
+
+    public static Object R0(DragNodeBase node, DragStarted event, Continuation continuation) {
+        return processDragStart(node, event, continuation);
+    }
+
+    public static Object S0(DragNodeBase node, Velocity event, Continuation continuation) {
+        return processDragStop(node, event, continuation);
+    }
+
+    public static Object Q0(DragNodeBase node, Continuation continuation) {
+        return processDragCancel(node, continuation);
     }
 
     public static Object processDragStart(DragNodeBase node, DragStarted event, Continuation continuation) {

@@ -1,11 +1,19 @@
-// Stand-in for a merged holder; here IconButton (i), rememberComposableLambda (M) and LaunchedEffect (k).
+// Stand-in for a merged holder; here IconButton (i), rememberComposableLambda (M), LaunchedEffect (k), delay (B)
+// and SeekableTransitionState's onTotalDurationChanged observer (R).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class f72 {
+    /** Called with the seekable transition whose durations changed; it recalculates the total. */
+    public static final ld0 R = transition -> ((wo1) transition).g.invoke();
+
     private f72() {
+    }
+
+    public static Object B(long millis, Continuation continuation) {
+        return SharedUtils.delay(millis, continuation);
     }
 
     public static void i(int changed, Function0 onClick, Function2 content, he0 composer, Object p4, Object p5, Object p6, boolean p7) {

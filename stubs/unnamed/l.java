@@ -1,0 +1,36 @@
+// Stand-in for R8-merged one-argument lambdas (multi-case ld0), selected by variant.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class l implements ld0 {
+    private final int variant;
+    private final Object a;
+    private final Object b;
+
+    public l(int variant, Object a, Object b) {
+        this.variant = variant;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public Object i(Object value) {
+        switch (variant) {
+            case 8:
+                // invokeOnCancellation of a bring-into-view request: it leaves the queue
+                ((yt.Queue) a).a.remove(b);
+                return Unit.INSTANCE;
+            case 12: {
+                // forEachDelta's callback: the delta along the node's orientation, reversed if set, is dragged by
+                DraggableNode node = (DraggableNode) b;
+                long delta = ((DragDelta) value).delta;
+                float along = node.orientation == Orientation.Vertical ? l92.c(delta) : l92.b(delta);
+                ((DragState) a).dragBy(node.reversed ? -along : along);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("variant " + variant);
+        }
+    }
+}
