@@ -60,7 +60,11 @@ class k31(private val state: Any?, variant: Int) : () -> Any? {
 interface ue1
 
 /** PointerInputChange at a packed position c. */
-class qd1(@JvmField val c: Long)
+class qd1(@JvmField val c: Long) {
+    @JvmField var consumed = false
+
+    fun a() { consumed = true }
+}
 
 /** The onPress lambda l run with the press scope j at position k. */
 class m22(@JvmField val l: Any?, @JvmField val m: Any?, @JvmField val n: Any?, completion: mu?) : bz1(2, completion) {

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
-import java.util.Set;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,12 +14,7 @@ public class InnerComposition {
     private static final ArrayList<InnerComposition> ACTIVE = new ArrayList<>();
 
     static {
-        SnapshotGlobals.registerApplyObserver((changed, snapshot) -> {
-            for (InnerComposition composition : ACTIVE) {
-                composition.invalidate((Set<?>) changed);
-            }
-            return Unit.INSTANCE;
-        });
+        SnapshotGlobals.registerApplyObserver(new IndexedLambda(15, ai1.INSTANCE));
     }
 
     final NodeApplier applier;
@@ -64,7 +59,12 @@ public class InnerComposition {
         dispatch();
     }
 
+    /** The states the recomposer's apply observer took note of invalidate their scopes, which then recompose. */
     static void recomposeAll() {
+        List<Object> changed = ai1.INSTANCE.drain();
+        for (InnerComposition composition : ACTIVE) {
+            composition.invalidate(changed);
+        }
         for (InnerComposition composition : new ArrayList<>(ACTIVE)) {
             if (!composition.invalid.isEmpty()) {
                 composition.run(composition::recomposeInvalid);
@@ -101,7 +101,7 @@ public class InnerComposition {
         return depth;
     }
 
-    private void invalidate(Set<?> changed) {
+    private void invalidate(List<?> changed) {
         for (Object state : changed) {
             HashSet<RestartScope> scopes = reads.remove(state);
             if (scopes != null) {

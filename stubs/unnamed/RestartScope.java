@@ -15,6 +15,11 @@ public final class RestartScope {
         this.group = group;
     }
 
+    /** Leaves the composition: it is never recomposed again. */
+    public void release() {
+        released = true;
+    }
+
     /** Marks the scope for recomposition on the next main-looper pass. */
     public void invalidate() {
         if (!released && !invalid) {

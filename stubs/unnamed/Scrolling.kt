@@ -7,9 +7,13 @@ import kotlin.math.min
 val IntRange.e get() = first
 val IntRange.f get() = last
 
-/** Rect (left, top, right, bottom); e is intersect. */
+/** Rect (left, top, right, bottom); e is intersect, g overlaps, b the centre (a packed Offset), a contains an Offset. */
 data class gi1(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
     fun e(o: gi1) = gi1(max(a, o.a), max(b, o.b), min(c, o.c), min(d, o.d))
+    fun g(o: gi1) = c > o.a && o.c > a && d > o.b && o.d > b
+    fun b() = Outline.packFloats((a + c) / 2, (b + d) / 2)
+    fun a(offset: Long) = Float.fromBits((offset ushr 32).toInt()).let { x -> x >= a && x < c } &&
+        Float.fromBits(offset.toInt()).let { y -> y >= b && y < d }
 }
 
 /** LayoutCoordinates. */

@@ -6,7 +6,7 @@ import java.util.LinkedList;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 
-public class ValueChannel {
+public class ValueChannel implements cr1 {
     private final int capacity;
     private final LinkedList<Object> buffer = new LinkedList<>();
     private final LinkedList<ValueReceiver> receivers = new LinkedList<>();
@@ -15,6 +15,11 @@ public class ValueChannel {
     /** Integer.MAX_VALUE is unlimited; 0 hands elements only to waiting receivers. */
     public ValueChannel(int capacity) {
         this.capacity = capacity;
+    }
+
+    @Override
+    public Object u(Object element) {
+        return trySend(element);
     }
 
     public boolean trySend(Object element) {

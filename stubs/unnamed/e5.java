@@ -1,4 +1,4 @@
-// Stand-in alias holder of kotlinx.coroutines BuildersKt: j0 is withContext (SharedUtils).
+// Stand-in alias holder of kotlinx.coroutines BuildersKt: j0 is withContext, K is launch (SharedUtils).
 package unnamed;
 
 public final class e5 {
@@ -7,5 +7,9 @@ public final class e5 {
 
     public static Object j0(TaskContext context, pd0 block, Continuation continuation) {
         return SharedUtils.withContext(context, block, continuation);
+    }
+
+    public static JobHandle K(TaskScope scope, TaskContext context, pd0 block, int mask) {
+        return SharedUtils.launch(scope, context, block, mask);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a merged holder; here IconButton (i), rememberComposableLambda (M), LaunchedEffect (k), delay (B)
-// and SeekableTransitionState's onTotalDurationChanged observer (R).
+// Stand-in for a merged holder; here IconButton (i), rememberComposableLambda (M), LaunchedEffect (k), delay (B),
+// SeekableTransitionState's onTotalDurationChanged observer (R) and TypeIntrinsics' function-arity check (s).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -18,6 +18,10 @@ public final class f72 {
 
     public static void i(int changed, Function0 onClick, Function2 content, he0 composer, Object p4, Object p5, Object p6, boolean p7) {
         ComposableLambdas.iconButton(changed, onClick, content, composer, p4, p5, p6, p7);
+    }
+
+    public static Object s(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 
     public static ComposableContent M(int key, Object block, Composer composer) {

@@ -21,6 +21,15 @@ public final class l implements ld0 {
                 // invokeOnCancellation of a bring-into-view request: it leaves the queue
                 ((yt.Queue) a).a.remove(b);
                 return Unit.INSTANCE;
+            case 24: {
+                // A multi-subscription snapshot flow's walk: the channels subscribed to a changed state are to hear of it
+                m01 manager = (m01) b;
+                Object channels = ((java.util.Set) a).contains(value) ? manager.b.e(value) : null;
+                if (channels != null) {
+                    ((l11) channels).toList().forEach(manager.d::a);
+                }
+                return Unit.INSTANCE;
+            }
             case 12: {
                 // forEachDelta's callback: the delta along the node's orientation, reversed if set, is dragged by
                 DraggableNode node = (DraggableNode) b;

@@ -1,10 +1,18 @@
-// Stand-in for a merged holder; here the flows' emitAll of a channel (x).
+// Stand-in for a merged holder; here the flows' emitAll of a channel (x), stringResource (O) and RectF.toComposeRect (T).
 package unnamed;
 
 import kotlin.Unit;
 
 public final class nr1 {
     private nr1() {
+    }
+
+    public static String O(int id, Composer composer) {
+        return StringResources.getString(id, composer);
+    }
+
+    public static gi1 T(android.graphics.RectF rect) {
+        return new gi1(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /** Emits each element the channel receives until the collector's job ends; consume cancels the channel then. */

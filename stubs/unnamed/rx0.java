@@ -1,9 +1,11 @@
-// Stand-in for a merged holder; here CompositionLocalProvider (f).
+// Stand-in for a merged holder; here CompositionLocalProvider (f) and the snackbar dismiss action's icon (g, an icon node).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public final class rx0 {
+    public static final Function2 g = Widgets.DIALOG_ICON;
+
     private rx0() {
     }
 

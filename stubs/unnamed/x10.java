@@ -20,24 +20,57 @@ public final class x10 {
         return RangesKt.until(from, until);
     }
 
-    /** Emits the block's value, then again after each apply pass that changed it. */
+    /**
+     * Emits the block's value, then reruns the block after each apply pass that changed a state it read (the
+     * manager's apply observer, IndexedLambda kind 21) and emits the value unless it is equal to the last one.
+     */
     public static ValueFlow a0(Function0 block) {
         return (collector, continuation) -> {
-            ValueChannel values = new ValueChannel(Integer.MAX_VALUE);
-            values.trySend(block.invoke());
-            Ref.ObjectRef<Function0> dispose = new Ref.ObjectRef<>();
-            dispose.element = SnapshotGlobals.registerApplyObserver((changed, snapshot) ->
-                    values.trySend(block.invoke()) ? Unit.INSTANCE : dispose.element.invoke());
+            ValueChannel rerun = new ValueChannel(Integer.MAX_VALUE);
+            ys1 manager = new ys1(rerun);
+            Function0 dispose = SnapshotGlobals.registerApplyObserver(new IndexedLambda(21, manager));
+            rerun.trySend(Unit.INSTANCE);
             Ref.ObjectRef<Object> last = new Ref.ObjectRef<>();
-            last.element = values;
-            ValueCollector distinct = (value, next) -> {
-                if (Intrinsics.areEqual(value, last.element)) {
+            last.element = rerun;
+            ValueCollector run = (signal, next) -> {
+                Ref.ObjectRef<Object> value = new Ref.ObjectRef<>();
+                SnapshotHandle snapshot = SnapshotGlobals.takeReadSnapshot(state -> {
+                    manager.read(state);
+                    return Unit.INSTANCE;
+                });
+                try {
+                    snapshot.enter(() -> value.element = block.invoke());
+                } finally {
+                    snapshot.dispose();
+                }
+                if (Intrinsics.areEqual(value.element, last.element)) {
                     return Unit.INSTANCE;
                 }
-                last.element = value;
-                return collector.emit(value, next);
+                last.element = value.element;
+                return collector.emit(value.element, next);
             };
-            return nr1.x(distinct, values, true, continuation);
+            Continuation done = new Continuation() {
+                @Override
+                public TaskContext getContext() {
+                    return continuation.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    dispose.invoke();
+                    continuation.resumeWith(result);
+                }
+            };
+            try {
+                Object result = nr1.x(run, rerun, true, done);
+                if (result != SuspendMarker.COROUTINE_SUSPENDED) {
+                    dispose.invoke();
+                }
+                return result;
+            } catch (Throwable e) {
+                dispose.invoke();
+                throw e;
+            }
         };
     }
 }

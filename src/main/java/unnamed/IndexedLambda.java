@@ -11,6 +11,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 import ru.bellanex.volumekeytrackcontrol.ui.SettingsActivity;
 
 /**
@@ -72,7 +77,7 @@ public final class IndexedLambda implements pd0 {
                   composer.i0(remembered);
                }
 
-               f72.i(1572864, (ad0)remembered, rx0.g, composer, null, null, null, false);
+               f72.i(1572864, (Function0)remembered, rx0.g, composer, null, null, null, false);
             } else {
                composer.R();
             }
@@ -104,8 +109,8 @@ public final class IndexedLambda implements pd0 {
                tracker.e((le0)second);
             }
 
-            if (second instanceof th1) {
-               ((th1)second).c();
+            if (second instanceof RestartScope) {
+               ((RestartScope)second).release();
             }
 
             return c82.a;
@@ -117,10 +122,10 @@ public final class IndexedLambda implements pd0 {
             return c82.a;
          }
          case 5: {
-            a12 item = (a12)this.target;
+            TextContextMenuItem item = (TextContextMenuItem)this.target;
             he0 composer = (he0)first;
             composer.X(666084174);
-            String text = item.b;
+            String text = item.label;
             composer.p(false);
             return text;
          }
@@ -156,7 +161,7 @@ public final class IndexedLambda implements pd0 {
          }
          case 10: {
             pd0 save = (pd0)this.target;
-            sl1 scope = (sl1)first;
+            SaveableHolder scope = (SaveableHolder)first;
             // The list comes from the wrapped saver. Each non-null item must be accepted by
             // scope.f whenever scope.f exists.
             List items = (List)save.h(scope, second);
@@ -165,8 +170,8 @@ public final class IndexedLambda implements pd0 {
             for (; index < size; ++index) {
                Object item = items.get(index);
                if (item != null) {
-                  wl1 registry = scope.f;
-                  if (registry != null && !registry.d(item)) {
+                  StateRegistry registry = scope.registry;
+                  if (registry != null && !registry.canBeSaved(item)) {
                      throw new IllegalArgumentException(("item at index " + index + " can't be saved: " + item).toString());
                   }
                }
@@ -215,7 +220,7 @@ public final class IndexedLambda implements pd0 {
          }
          case 12: {
             n12 holder = (n12)this.target;
-            holder.e(((z51)second).a);
+            holder.e(((Offset)second).packedValue);
             return c82.a;
          }
          case 13: {
@@ -325,7 +330,7 @@ public final class IndexedLambda implements pd0 {
             synchronized (recomposer.c) {
                // Changes are recorded only while the state compares at or above Idle; otherwise
                // y() is not called and nothing is resumed.
-               if (((wh1)recomposer.u.getValue()).compareTo(wh1.Idle) >= 0) {
+               if (((RecomposerState)recomposer.u.getValue()).compareTo(RecomposerState.Idle) >= 0) {
                   l11 invalidations = recomposer.h;
                   // For a dn1, its backing table is scanned directly; any other Set is iterated
                   // normally. Both paths apply the same kx1 filter.
@@ -395,8 +400,8 @@ public final class IndexedLambda implements pd0 {
             int count = (Integer)first;
             hv element = (hv)second;
             iv key = element.getKey();
-            hv collectedElement = collector.i.n(key);
-            if (key == c3.T) {
+            hv collectedElement = collector.i.get(key);
+            if (key == ContextKeys.JOB) {
                zn0 collectJob = (zn0)collectedElement;
                zn0 emissionJob = (zn0)element;
 
@@ -453,9 +458,9 @@ public final class IndexedLambda implements pd0 {
          case 19: {
             mi1 holder = (mi1)this.target;
             qd1 scope = (qd1)first;
-            z51 offset = (z51)second;
+            Offset offset = (Offset)second;
             scope.a();
-            holder.e = offset.a;
+            holder.e = offset.packedValue;
             return c82.a;
          }
          case 20: {
@@ -485,10 +490,10 @@ public final class IndexedLambda implements pd0 {
                if (inputsChanged || remembered == empty) {
                   // The flag is true only when a session and its preferences exist, the load state
                   // is present and not FAILED, and the target list contains "system". A null list
-                  // is checked as o50.e.
+                  // is checked as the empty list.
                   if ((ye2)session.getValue() != null && preferences != null && (eh0)loadState.getValue() != null && (eh0)loadState.getValue() != eh0.FAILED) {
                      List scope = (List)targets.getValue();
-                     if (!(scope == null ? o50.e : scope).contains("system")) {
+                     if (!(scope == null ? CollectionsKt.emptyList() : scope).contains("system")) {
                         available = false;
                      }
                   } else {
@@ -523,8 +528,8 @@ public final class IndexedLambda implements pd0 {
             synchronized (observer.a) {
                l11 dependencies = observer.d;
                if (dependencies == null) {
-                  // With no dependency table, the match is decided by fo.R against observer.b.
-                  if (fo.R((Iterable)changedSet, observer.b)) {
+                  // With no dependency table, the match is decided by contains against observer.b.
+                  if (CollectionsKt.contains((Iterable)changedSet, observer.b)) {
                      pendingContinuation = observer.f;
                      result = pendingContinuation;
                   }
@@ -591,7 +596,7 @@ public final class IndexedLambda implements pd0 {
                if (current == null) {
                   updated = (Collection)changedSet;
                } else if (current instanceof Set) {
-                  updated = go.v(new Set[]{(Set)current, changedSet});
+                  updated = CollectionsKt.listOf(new Set[]{(Set)current, changedSet});
                } else {
                   // Any other stored type is reported through cs.b and f.m, and null is returned.
                   if (!(current instanceof List)) {
@@ -600,7 +605,7 @@ public final class IndexedLambda implements pd0 {
                      return result;
                   }
 
-                  updated = fo.e0((Collection)current, go.u(changedSet));
+                  updated = CollectionsKt.plus((Collection)current, (Iterable)CollectionsKt.listOf(changedSet));
                }
 
                // If the CAS fails while the reference still holds current, the same update is
@@ -626,11 +631,11 @@ public final class IndexedLambda implements pd0 {
             char[] delimiters = (char[])this.target;
             CharSequence text = (CharSequence)first;
             int startIndex = (Integer)second;
-            int found = sx1.l0(text, delimiters, startIndex, false);
+            int found = StringsKt.indexOfAny(text, delimiters, startIndex, false);
             if (found >= 0) {
                // The pair holds the match index and a length of 1, because every delimiter is a
                // single char; null means no delimiter was found from startIndex on.
-               result = new v91(Integer.valueOf(found), Integer.valueOf(1));
+               result = new Pair(Integer.valueOf(found), Integer.valueOf(1));
             }
 
             return result;
@@ -663,7 +668,7 @@ public final class IndexedLambda implements pd0 {
             return c82.a;
          }
          case 28: {
-            ka2 item = (ka2)this.target;
+            FilterType item = (FilterType)this.target;
             he0 composer = (he0)first;
             int changed = (Integer)second;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -678,7 +683,7 @@ public final class IndexedLambda implements pd0 {
          default: {
             sh alignment = (sh)this.target;
             qm0 size = (qm0)first;
-            op0 direction = (op0)second;
+            LayoutDirection direction = (LayoutDirection)second;
             // Only the horizontal offset is computed; it is packed into the upper 32 bits
             long packed = (long)alignment.a(0, (int)(size.a >> 32), direction) << 32;
             return new jm0(packed);
@@ -689,5 +694,10 @@ public final class IndexedLambda implements pd0 {
    public IndexedLambda(int kind, Object target) {
       this.kind = kind;
       this.target = target;
+   }
+
+   /** A kind that captures nothing (Defaults). */
+   public IndexedLambda(int kind) {
+      this(kind, null);
    }
 }

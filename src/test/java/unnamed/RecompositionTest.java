@@ -91,4 +91,26 @@ public class RecompositionTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(List.of(1, 2), seen);
     }
+
+    @Test
+    public void snapshotFlowRerunsItsBlockOnlyAfterAPassThatChangedAStateItRead() {
+        MutableState read = new MutableState(1);
+        MutableState unread = new MutableState(0);
+        List<Object> runs = new ArrayList<>();
+        List<Object> seen = new ArrayList<>();
+        ValueFlow flow = x10.a0(() -> {
+            runs.add(read.getValue());
+            return (Integer) read.getValue() % 2;
+        });
+        JobHandle job = SharedUtils.launch((TaskScope) () -> MainDispatcher.INSTANCE, EmptyContext.INSTANCE, StartMode.DEFAULT,
+                (scope, cont) -> flow.collect((value, next) -> seen.add(value) ? Unit.INSTANCE : null, (Continuation) cont));
+        for (Object[] write : new Object[][] {{unread, 5}, {read, 3}, {read, 4}}) {
+            shadowOf(getMainLooper()).idle();
+            ((MutableState) write[0]).setValue(write[1]);
+        }
+        shadowOf(getMainLooper()).idle();
+        assertEquals(List.of(1, 3, 4), runs);
+        assertEquals(List.of(1, 0), seen);
+        job.cancel(null);
+    }
 }

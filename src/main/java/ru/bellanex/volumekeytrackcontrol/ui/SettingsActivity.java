@@ -22,7 +22,6 @@ import unnamed.BaseUtils;
 import unnamed.BooleanHolder;
 import unnamed.CallbackLambda;
 import unnamed.ComposableContent;
-import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ComposeViewDefaults;
 import unnamed.EdgeToEdge28;
@@ -38,6 +37,7 @@ import unnamed.HookSession;
 import unnamed.HookSessionListener;
 import unnamed.HookedTarget;
 import unnamed.HookedTargetInfo;
+import unnamed.IndexedLambda;
 import unnamed.LoadState;
 import unnamed.MutableStateValue;
 import unnamed.PlatformHelper;
@@ -265,7 +265,7 @@ public final class SettingsActivity extends BaseActivity implements HookSessionL
         final Window window = getWindow();
         edgeToEdge.adjust(window);
 
-        final ComposableContent content = new ComposableContent(-576528641, new ComposableLambda(20, this), true);
+        final ComposableContent content = new ComposableContent(-576528641, new IndexedLambda(20, this), true);
         // If the content frame already holds a ComposeHostView, its content is replaced instead of
         // a new view being added.
         final View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import ru.bellanex.volumekeytrackcontrol.ui.SettingsActivity;
+
+/**
+ * The settings root's effect, run on each readiness change: while the framework is not ready the
+ * next pause ends the process, so that the next start binds its service again.
+ */
+public final class rr1 extends SuspendLambda implements pd0 {
+    private final SettingsActivity activity;
+    private final boolean isReady;
+
+    public rr1(SettingsActivity activity, boolean isReady, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.isReady = isReady;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new rr1(activity, isReady, completion);
+    }
+
+    @Override
+    public Object h(Object scope, Object completion) {
+        return ((rr1) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        activity.exitRequested = !isReady;
+        return Unit.INSTANCE;
+    }
+}
