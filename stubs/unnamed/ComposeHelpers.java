@@ -1,7 +1,8 @@
 // Stand-in for a merged holder of Compose helpers: Updater.set / reconcile, updateChangedFlags,
-// and DragAndDropNodeKt.contains (hasAncestor).
+// and DragAndDropNodeKt.contains (hasAncestor); preferenceItem is the app's slider (SettingSliders.slider).
 package unnamed;
 
+import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,6 +28,11 @@ public final class ComposeHelpers {
     /** Whether the position (a packed Offset in the root) lies in the node's bounds. */
     public static boolean hasAncestor(InteropNode node, long positionInRoot) {
         return node.boundsInRoot.contains(Size.width(positionInRoot), Size.height(positionInRoot));
+    }
+
+    public static void preferenceItem(int value, FloatRange range, String key, SharedPreferences prefs, Modifier modifier,
+            Callback1 onChange, long color, Composer composer, int changed) {
+        SettingSliders.slider(value, range, key, prefs, modifier, onChange, color, composer, changed);
     }
 
     /** On a restart every parameter reads as "same" (a "different" becomes "same"; "static" stays). */

@@ -1,10 +1,22 @@
-// Stand-in for a merged holder: ComposedModifierKt.materializeModifier and foundation's clickable.
+// Stand-in for a merged holder: ComposedModifierKt.materializeModifier, foundation's clickable and the vibration
+// settings' two icon contents (icon nodes named by their icon, nothing drawn).
 package unnamed;
 
+import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ModifierHelpers {
+    public static final Lambda2 LENGTH_ICON = icon("Timer"), AMPLITUDE_ICON = icon("Vibration");
+
     private ModifierHelpers() {
+    }
+
+    private static Lambda2 icon(String name) {
+        return (composer, changed) -> {
+            Layouts.layout(Widgets.ICON, Semantics.semantics(EmptyModifier.INSTANCE, false, p -> ((Map) p).put("icon", name)), (Composer) composer, null);
+            return Unit.INSTANCE;
+        };
     }
 
     /** No composed modifiers exist here, so a modifier is its own materialized form. */

@@ -1,7 +1,10 @@
-// Stand-in for a merged holder of UI helpers: DragAndDrop_androidKt.getPositionInRoot and PaddingKt.padding forms.
+// Stand-in for a merged holder of UI helpers: DragAndDrop_androidKt.getPositionInRoot and PaddingKt.padding forms;
+// valueDialog is the app's numeric dialog (SettingSliders.valueDialog).
 package unnamed;
 
 import android.view.DragEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class UiHelpers {
     private UiHelpers() {
@@ -11,6 +14,10 @@ public final class UiHelpers {
     public static long requireNode(CompositeHelper dragEvent) {
         DragEvent event = (DragEvent) dragEvent.payload;
         return Outline.packFloats(event.getX(), event.getY());
+    }
+
+    public static void valueDialog(String title, int value, Function0 onDismiss, Function1 onConfirm, int min, int max, Composer composer, int changed) {
+        SettingSliders.valueDialog(title, value, onDismiss, onConfirm, min, max, composer, changed);
     }
 
     public static Modifier paddingEach(Modifier m, float start, float top, float end, float bottom, int defaultsMask) {

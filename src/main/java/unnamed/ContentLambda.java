@@ -7,15 +7,15 @@ import android.content.SharedPreferences;
  */
 public final class ContentLambda implements Callback2 {
     public final int index;
-    public final SettingOption option;
+    public final FloatRange option;
     public final String key;
     public final SharedPreferences preferences;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Callback1 onChange;
     public final long color;
     public final int changed;
 
-    public ContentLambda(int index, SettingOption option, String key, SharedPreferences preferences, UiModifier modifier,
+    public ContentLambda(int index, FloatRange option, String key, SharedPreferences preferences, Modifier modifier,
             Callback1 onChange, long color, int changed) {
         this.index = index;
         this.option = option;
