@@ -1,14 +1,19 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ru.bellanex.volumekeytrackcontrol.ui.SettingsActivity;
 
 /**
  * The settings screen (IndexedLambda kind 20's content): the settings column once the framework is
- * ready, else the not-active notice with the warning icon.
+ * ready (the vibration section and the app filter type, kept in the session's remote preferences),
+ * else the not-active notice with the warning icon.
  */
 public final class qr1 implements pd0 {
+    static final MeasureRule OPTION = Layouts.kind("Option");
+
     /** The notice: the warning icon above a plain explanation. */
     private static final Function2 NOT_ACTIVE = (c, changed) -> {
         Composer composer = (Composer) c;
@@ -36,11 +41,41 @@ public final class qr1 implements pd0 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.startReplaceGroup(isReady ? 1 : 0);
             Layouts.layout(Columns.columnMeasurePolicy(Arrangements.TOP, CommonValues.CENTER_HORIZONTALLY, composer, 0),
-                    EmptyModifier.INSTANCE, composer, isReady ? null : NOT_ACTIVE);
+                    EmptyModifier.INSTANCE, composer, isReady ? this::settings : NOT_ACTIVE);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
+        return Unit.INSTANCE;
+    }
+
+    private Object settings(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        SharedPreferences prefs = qs1.c((ye2) session.getValue());
+        SettingSliders.vibrationSection(prefs, composer);
+        TextViews.text(StringResources.getString(R.string.app_filter_title, composer), null, 0L, 0L, null, 0L, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 262142);
+        boolean prefsChanged = composer.changedInstance(prefs);
+        Object held = composer.rememberedValue();
+        if (prefsChanged || held == ComposerSentinel.EMPTY) {
+            held = Utils.mutableStateOf(FilterTypes.parse(prefs.getString("appFilterType", FilterPreferences.DEFAULT_FILTER_TYPE)));
+            composer.updateRememberedValue(held);
+        }
+        MutableState filterType = (MutableState) held;
+        Object current = filterType.getValue();
+        Layouts.layout(Rows.rowMeasurePolicy(Arrangements.START, CommonValues.CENTER_VERTICALLY, composer, 0), EmptyModifier.INSTANCE,
+                composer, (row, ignored) -> {
+                    for (FilterType type : FilterType.values()) {
+                        Modifier option = ModifierHelpers.clickable(EmptyModifier.INSTANCE, true, null, () -> {
+                            prefs.edit().putString("appFilterType", type.name()).apply();
+                            filterType.setValue(type);
+                            return Unit.INSTANCE;
+                        }, 0);
+                        option = type != current ? option : Semantics.semantics(option, false, p -> ((Map) p).put("selected", true));
+                        Layouts.layout(OPTION, option, (Composer) row, new IndexedLambda(28, type));
+                    }
+                    return Unit.INSTANCE;
+                });
         return Unit.INSTANCE;
     }
 }

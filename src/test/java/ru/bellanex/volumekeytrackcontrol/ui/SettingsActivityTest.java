@@ -66,7 +66,7 @@ public class SettingsActivityTest {
             assertSame(activity, decor.getTag(tag));
         }
         assertSame(LoadState.LOADED, activity.targetLoadState.getValue());
-        assertEquals("Column\n", outline(activity));
+        assertTrue(outline(activity).startsWith("Column\n  Column\n    Slider \"50\""));
     }
 
     @Test
