@@ -1,8 +1,10 @@
 // Stand-in for a merged holder of Compose helpers: Updater.set / reconcile, updateChangedFlags,
-// DragAndDropNodeKt.contains (hasAncestor) and the image loader's factory (ImageLoader(context)).
+// DragAndDropNodeKt.contains (hasAncestor), the image loader's factory (ImageLoader(context)); preferenceItem is the
+// app's slider (SettingSliders.slider).
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,6 +34,11 @@ public final class ComposeHelpers {
 
     public static ImageFetcher createImageFetcher(Context context) {
         return new ImageFetcher(context.getApplicationContext());
+    }
+
+    public static void preferenceItem(int value, FloatRange range, String key, SharedPreferences prefs, Modifier modifier,
+            Callback1 onChange, long color, Composer composer, int changed) {
+        SettingSliders.slider(value, range, key, prefs, modifier, onChange, color, composer, changed);
     }
 
     /** On a restart every parameter reads as "same" (a "different" becomes "same"; "static" stays). */

@@ -1,8 +1,11 @@
 // Stand-in for a merged holder of UI helpers: DragAndDrop_androidKt.getPositionInRoot, PaddingKt.padding forms, launch$default
-// (SharedUtils.launch) and the image loader's model equality delegate.
+// (SharedUtils.launch) and the image loader's model equality delegate; valueDialog is the app's numeric dialog
+// (SettingSliders.valueDialog).
 package unnamed;
 
 import android.view.DragEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class UiHelpers {
@@ -20,6 +23,10 @@ public final class UiHelpers {
     public static long requireNode(CompositeHelper dragEvent) {
         DragEvent event = (DragEvent) dragEvent.payload;
         return Outline.packFloats(event.getX(), event.getY());
+    }
+
+    public static void valueDialog(String title, int value, Function0 onDismiss, Function1 onConfirm, int min, int max, Composer composer, int changed) {
+        SettingSliders.valueDialog(title, value, onDismiss, onConfirm, min, max, composer, changed);
     }
 
     public static Modifier paddingEach(Modifier m, float start, float top, float end, float bottom, int defaultsMask) {
