@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The navigation between the settings and the app filter screen: the filter type whose list is open, or null. */
 public final class ScreenController {
     private final MutableState open = new MutableState(null);
@@ -14,5 +16,15 @@ public final class ScreenController {
 
     public void back() {
         open.setValue(null);
+    }
+
+    /** The settings' entries to the two lists, as the gk1 tab pair: a tap opens that list's screen. */
+    void entries(Composer composer) {
+        for (gk1 list : gk1.values()) {
+            FilterContent.row(FilterContent.onClick(() -> {
+                open(FilterType.valueOf(list.name()));
+                return Unit.INSTANCE;
+            }), composer, new IndexedLambda(11, list));
+        }
     }
 }

@@ -8,8 +8,9 @@ import ru.bellanex.volumekeytrackcontrol.ui.SettingsActivity;
 
 /**
  * The settings screen (IndexedLambda kind 20's content): the settings column once the framework is
- * ready (the vibration section and the app filter type, kept in the session's remote preferences),
- * else the not-active notice with the warning icon.
+ * ready (the vibration section, the app filter type and the entries to the allow and block lists, kept
+ * in the session's remote preferences), else the not-active notice with the warning icon; the app
+ * filter screen in its place while one is open.
  */
 public final class qr1 implements pd0 {
     static final MeasureRule OPTION = Layouts.kind("Option");
@@ -39,9 +40,20 @@ public final class qr1 implements pd0 {
         Composer composer = (Composer) c;
         int changed = (Integer) changedFlags;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            composer.startReplaceGroup(isReady ? 1 : 0);
-            Layouts.layout(Columns.columnMeasurePolicy(Arrangements.TOP, CommonValues.CENTER_HORIZONTALLY, composer, 0),
-                    EmptyModifier.INSTANCE, composer, isReady ? this::settings : NOT_ACTIVE);
+            Object held = composer.rememberedValue();
+            if (held == ComposerSentinel.EMPTY) {
+                held = new ScreenController();
+                composer.updateRememberedValue(held);
+            }
+            ScreenController screens = (ScreenController) held;
+            FilterType open = isReady ? screens.current() : null;
+            composer.startReplaceGroup(open != null ? 2 : isReady ? 1 : 0);
+            if (open != null) {
+                AppFilterKt.AppFilterScreen(open, qs1.c((ye2) session.getValue()), screens, null, null, (UiComposer) composer, 0);
+            } else {
+                Layouts.layout(Columns.columnMeasurePolicy(Arrangements.TOP, CommonValues.CENTER_HORIZONTALLY, composer, 0),
+                        EmptyModifier.INSTANCE, composer, isReady ? (k, ignored) -> settings(k, screens) : NOT_ACTIVE);
+            }
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
@@ -49,7 +61,7 @@ public final class qr1 implements pd0 {
         return Unit.INSTANCE;
     }
 
-    private Object settings(Object c, Object changed) {
+    private Object settings(Object c, ScreenController screens) {
         Composer composer = (Composer) c;
         SharedPreferences prefs = qs1.c((ye2) session.getValue());
         SettingSliders.vibrationSection(prefs, composer);
@@ -76,6 +88,7 @@ public final class qr1 implements pd0 {
                     }
                     return Unit.INSTANCE;
                 });
+        screens.entries(composer);
         return Unit.INSTANCE;
     }
 }

@@ -4,122 +4,124 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
+import android.view.ViewGroup;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import ru.bellanex.volumekeytrackcontrol.ui.SettingsActivity;
 
+/** The app filter screen, opened from the settings of a ready session; h800dp leaves room for the letter index. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class AppFilterScreenTest {
-    public static final class FilterActivity extends BaseActivity implements ViewModelOwner {
-        static FilterType type = FilterType.WHITELIST;
-        private final StyleSpec models = new StyleSpec();
-        final ScreenController screens = new ScreenController();
-        ComposeHostView host;
-        SharedPreferences prefs;
+    private static final String ALL = "Alpha Mango Melon Volume Key Track Control";
+    /** The framework's copy of the session's remote preferences. */
+    private SharedPreferences prefs;
+    private ComposeHostView host;
 
-        @Override
-        public StyleSpec style() {
-            return models;
+    @Before
+    public void setUp() {
+        FrameworkHost.scopes.clear();
+        FrameworkHost.scopes.add("system");
+        FrameworkHost.targets = new ArrayList<>(List.of(new HookedTargetInfo(7, "system_server", 1)));
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences(qs1.GROUP, Context.MODE_PRIVATE);
+        for (String app : new String[] {"Alpha com.alpha", "Mango org.mango", "Melon org.melon"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = app.split(" ")[1];
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            info.applicationInfo.nonLocalizedLabel = app.split(" ")[0];
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         }
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            prefs = getSharedPreferences("prefs", 0);
-            host = new ComposeHostView(this);
-            host.content.setValue(new ComposableContent(1, (Function2) (c, ch) -> {
-                AppFilterKt.AppFilterScreen(type, prefs, screens, null, null, (UiComposer) c, 0);
-                return Unit.INSTANCE;
-            }, true));
-            View root = getWindow().getDecorView();
-            root.setTag(0x7F050078, this);
-            root.setTag(0x7F05007B, this);
-            setContentView(host);
-        }
-    }
-
-    private static void install(String label, String pkg) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static FilterActivity open(FilterType type) throws InterruptedException {
-        install("Alpha", "com.alpha");
-        install("Mango", "org.mango");
-        install("Melon", "org.melon");
-        FilterActivity.type = type;
-        FilterActivity activity = Robolectric.buildActivity(FilterActivity.class).setup().get();
-        for (int i = 0; i < 300 && !activity.host.outline().contains("Melon"); i++) {
+    /** The last node showing the text: the settings' entry to a list comes after the filter type's option. */
+    private static LayoutNode last(LayoutNode node, String text) {
+        LayoutNode found = text.equals(node.text()) ? node : null;
+        for (LayoutNode child : node.children) {
+            LayoutNode match = last(child, text);
+            found = match != null ? match : found;
+        }
+        return found;
+    }
+
+    /** Launches the settings, opens the list's screen and waits for the apps to load off the main thread. */
+    private void open(String list) throws InterruptedException {
+        idle(0);
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(last(host.root, list).click());
+        for (int i = 0; i < 300 && !host.outline().contains("Melon"); i++) {
             Thread.sleep(10);
             idle(0);
         }
-        return activity;
+    }
+
+    private void click(String text) {
+        assertTrue(host.click(text));
+        idle(0);
     }
 
     /** The listed apps' names, each selected one followed by its check mark. */
-    private static String list(ComposeHostView host) {
+    private String list() {
         String body = host.outline().replaceAll("(?s)^.*?LazyColumn\\n|      Box\\n.*$", "");
         return Arrays.stream(body.split("\\n")).map(line -> line.replaceAll(".*contentDescription=(.*)}|.*\"(\u2713)\"", "$1$2"))
                 .filter(line -> !line.startsWith(" ")).collect(Collectors.joining(" "));
     }
 
     @Test
-    public void listShowsTheInstalledApps() throws Exception {
-        FilterActivity activity = open(FilterType.WHITELIST);
-        assertTrue(activity.host.outline().startsWith("Scaffold\n  Row\n    Text \"Back\" [clickable]\n    Text \"Allow list\"\n"
+    public void theListShowsTheInstalledAppsAndBackLeavesIt() throws Exception {
+        open("Allow list");
+        assertTrue(host.outline().startsWith("Scaffold\n  Row\n    Text \"Back\" [clickable]\n    Text \"Allow list\"\n"
                 + "  Column\n    TextField \"\" [editable]\n    Box\n      LazyColumn\n        Row [clickable]\n"
                 + "          Image {contentDescription=Alpha}\n          Text \"Alpha\"\n          Text \"com.alpha\"\n"));
-        assertEquals("Alpha Mango Melon Volume Key Track Control", list(activity.host));
+        assertEquals(ALL, list());
+        click("Back");
+        assertTrue(host.outline().startsWith("Column\n  Column\n    Slider"));
     }
 
     @Test
     public void aQueryNarrowsTheListOnlyAfterTheDebouncePause() throws Exception {
-        ComposeHostView host = open(FilterType.WHITELIST).host;
+        open("Allow list");
         assertTrue(host.root.find("").type("MEL"));
         idle(299);
-        assertEquals("Alpha Mango Melon Volume Key Track Control", list(host));
+        assertEquals(ALL, list());
         idle(1);
-        assertEquals("Melon", list(host));
+        assertEquals("Melon", list());
     }
 
     @Test
     public void selectingAndUnselectingSavesTheListOfTheFilterTypeAtOnce() throws Exception {
-        FilterActivity allow = open(FilterType.WHITELIST);
-        assertTrue(allow.host.click("Mango"));
-        assertEquals(Set.of("org.mango"), allow.prefs.getStringSet("whiteListApps", null));
-        idle(0);
-        assertEquals("Mango \u2713 Alpha Melon Volume Key Track Control", list(allow.host));
-        assertTrue(allow.host.click("Mango"));
-        assertEquals(Set.of(), allow.prefs.getStringSet("whiteListApps", null));
-        FilterActivity block = open(FilterType.BLACKLIST);
-        assertTrue(block.host.click("Melon"));
-        assertEquals(Set.of("org.melon"), block.prefs.getStringSet("blackListApps", null));
-        assertEquals(Set.of(), block.prefs.getStringSet("whiteListApps", null));
+        open("Allow list");
+        click("Mango");
+        assertEquals(Set.of("org.mango"), prefs.getStringSet("whiteListApps", null));
+        assertEquals("Mango \u2713 Alpha Melon Volume Key Track Control", list());
+        click("Mango");
+        assertEquals(Set.of(), prefs.getStringSet("whiteListApps", null));
+        open("Block list");
+        click("Melon");
+        assertEquals(Set.of("org.melon"), prefs.getStringSet("blackListApps", null));
+        assertEquals(Set.of(), prefs.getStringSet("whiteListApps", null));
     }
 
     @Test
@@ -128,51 +130,44 @@ public class AppFilterScreenTest {
         for (int i = 0; i < 100; i++) {
             hundred.add("app" + i);
         }
-        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit().putStringSet("whiteListApps", hundred).commit();
-        FilterActivity activity = open(FilterType.WHITELIST);
-        assertTrue(activity.host.click("Alpha"));
-        idle(0);
-        assertEquals(hundred, activity.prefs.getStringSet("whiteListApps", null));
-        assertTrue(activity.host.outline().endsWith("  Snackbar \"You can choose at most 100 apps\"\n"));
-        assertTrue(list(activity.host).startsWith("Alpha Mango"));
+        prefs.edit().putStringSet("whiteListApps", hundred).commit();
+        open("Allow list");
+        click("Alpha");
+        assertEquals(hundred, prefs.getStringSet("whiteListApps", null));
+        assertTrue(host.outline().endsWith("  Snackbar \"You can choose at most 100 apps\"\n"));
+        assertTrue(list().startsWith("Alpha Mango"));
     }
 
     @Test
     public void theConfirmDialogCancelsOrClearsTheSelection() throws Exception {
-        FilterActivity activity = open(FilterType.WHITELIST);
-        activity.host.click("Alpha");
-        activity.host.click("Melon");
-        idle(0);
-        assertTrue(activity.host.click("Clear"));
-        idle(0);
-        assertTrue(activity.host.outline().startsWith("AlertDialog\n  Icon\n  Text \"Clear the 2 selected apps?\"\n  FlowRow\n"
+        open("Allow list");
+        click("Alpha");
+        click("Melon");
+        click("Clear");
+        assertTrue(host.outline().startsWith("AlertDialog\n  Icon\n  Text \"Clear the 2 selected apps?\"\n  FlowRow\n"
                 + "    Text \"Cancel\" [clickable]\n    Text \"Clear\" [clickable]\nScaffold\n"));
-        assertTrue(activity.host.click("Cancel"));
-        idle(0);
-        assertTrue(activity.host.outline().startsWith("Scaffold"));
-        assertEquals(Set.of("com.alpha", "org.melon"), activity.prefs.getStringSet("whiteListApps", null));
-        activity.host.click("Clear");
-        idle(0);
-        assertTrue(activity.host.click("Clear"));
-        idle(0);
-        assertEquals(Set.of(), activity.prefs.getStringSet("whiteListApps", null));
-        assertEquals("Alpha Mango Melon Volume Key Track Control", list(activity.host));
-        assertTrue(activity.host.outline().startsWith("Scaffold"));
+        click("Cancel");
+        assertTrue(host.outline().startsWith("Scaffold"));
+        assertEquals(Set.of("com.alpha", "org.melon"), prefs.getStringSet("whiteListApps", null));
+        click("Clear");
+        click("Clear");
+        assertEquals(Set.of(), prefs.getStringSet("whiteListApps", null));
+        assertEquals(ALL, list());
+        assertTrue(host.outline().startsWith("Scaffold"));
     }
 
     @Test
     public void theLetterIndexJumpsToTheFirstAppOfALetter() throws Exception {
-        ComposeHostView host = open(FilterType.WHITELIST).host;
-        assertTrue(host.click("M"));
-        idle(0);
-        assertEquals("Mango Melon Volume Key Track Control", list(host));
+        open("Allow list");
+        click("M");
+        assertEquals("Mango Melon Volume Key Track Control", list());
         assertTrue(host.root.find("Z").parent.drag(26 * 24, 0f, 21 * 24 + 12));
         idle(0);
-        assertEquals("Volume Key Track Control", list(host));
+        assertEquals("Volume Key Track Control", list());
     }
 
     @Test(expected = IllegalArgumentException.class)
     public void noFilterTypeHasNoListToSave() {
-        AppFilterKt.saveFilterList(RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0), FilterType.NONE, new ObservableList());
+        AppFilterKt.saveFilterList(prefs, FilterType.NONE, new ObservableList());
     }
 }

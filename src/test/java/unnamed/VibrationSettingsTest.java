@@ -93,9 +93,9 @@ public class VibrationSettingsTest {
     public void theFilterTypeRowShowsTheStoredTypeAndSavesAChoice() {
         String row = "  Row\n    Option [clickable]%s\n      Text \"All apps\"\n    Option [clickable]%s\n      Text \"Allow list\"\n"
                 + "    Option [clickable]%s\n      Text \"Block list\"\n";
-        assertTrue(host.outline().endsWith(row.formatted("", "", " {selected=true}")));
+        assertTrue(host.outline().contains(row.formatted("", "", " {selected=true}")));
         act(() -> host.click("Allow list"));
         assertEquals("WHITELIST", prefs.getString("appFilterType", null));
-        assertTrue(host.outline().endsWith(row.formatted("", " {selected=true}", "")));
+        assertTrue(host.outline().contains(row.formatted("", " {selected=true}", "")));
     }
 }
