@@ -8,6 +8,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Screen for choosing which installed apps go on the allow or block list, with search, an A to Z
  * index and a selection capped at 100 apps.
@@ -53,7 +55,7 @@ public abstract class AppFilterKt {
                 }
                 TextEnvironment filterExtras = filterOwner instanceof FontStyleSource
                         ? ((FontStyleSource) filterOwner).getDefaultExtras() : TextEnvironment.EMPTY;
-                filterModel = (FilterViewModel) ViewModelLoader.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FilterViewModel.class), filterOwner, null,
+                filterModel = (FilterViewModel) ViewModelLoader.get(Reflection.getOrCreateKotlinClass(FilterViewModel.class), filterOwner, null,
                         filterExtras, composer);
                 ViewModelOwner appsOwner = ViewModelOwnerLocal.current(composer);
                 if (appsOwner == null) {
@@ -62,7 +64,7 @@ public abstract class AppFilterKt {
                 }
                 TextEnvironment appsExtras = appsOwner instanceof FontStyleSource
                         ? ((FontStyleSource) appsOwner).getDefaultExtras() : TextEnvironment.EMPTY;
-                appsModel = (AppsViewModel) ViewModelLoader.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppsViewModel.class), appsOwner, null,
+                appsModel = (AppsViewModel) ViewModelLoader.get(Reflection.getOrCreateKotlinClass(AppsViewModel.class), appsOwner, null,
                         appsExtras, composer);
                 dirtyFlags = dirty & ~0xfc00;
             }
@@ -94,7 +96,8 @@ public abstract class AppFilterKt {
             if (queryChanged || debounceSlot == empty) {
                 // The search query reaches the list only after a 300 ms pause.
                 DerivedValue queryValue = SharedRuntime.derivedState(new StateLambda(queryState, 4));
-                MutableValueState debounced = SharedRuntime.mutableState(debounceSlot == empty ? queryValue.getValue() : ((ValueState) debounceSlot).getValue());
+                MutableValueState debounced = SharedRuntime.mutableState(debounceSlot == empty
+                        ? queryValue.getValue() : ((ValueState) debounceSlot).getValue());
                 DebounceJob debounceJob = new DebounceJob(300L, queryValue, debounced, null);
                 debounceSlot = debounced;
                 UiHelpers.launchJob(scope, null, debounceJob, 3);
