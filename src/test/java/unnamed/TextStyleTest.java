@@ -43,4 +43,18 @@ public class TextStyleTest {
         assertEquals(one.hashCode(), two.hashCode());
         assertNotEquals(one, style(3, sp(14f), new TextIndent(sp(4f), 0L), new TextMotion(1, true)));
     }
+
+    @Test
+    public void selectionHandleFollowsTheSelectionOnEveryRead() {
+        SelectionState selection = new SelectionState();
+        selection.charWidth = 10f;
+        selection.lineHeight = 20f;
+        selection.selectionStart = 2;
+        selection.selectionEnd = 5;
+        LazyLongValue end = new LazyLongValue(selection, false);
+        assertEquals(Outline.packFloats(50f, 20f), end.getAsLong());
+        selection.selectionEnd = 7;
+        assertEquals(Outline.packFloats(70f, 20f), end.getAsLong());
+        assertEquals(Outline.packFloats(20f, 20f), new LazyLongValue(selection, true).getAsLong());
+    }
 }
