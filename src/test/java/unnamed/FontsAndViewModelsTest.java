@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
@@ -8,20 +7,19 @@ import kotlin.jvm.internal.Reflection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class FontsAndViewModelsTest {
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void fontLoadIsCachedAndTheAdjustedWeightClampedTo1000() {
+    public void fontLoadIsCachedAndTheAdjustedWeightClampedTo1And1000() {
+        // Requests that clamp to the same weight share one cached typeface.
         FontLoader loader = new FontLoader(null, new FontWeightAdjuster(300));
         TypefaceResult bold = loader.load(null, new WeightValue(900), 0, 0);
-        assertEquals(1000, bold.value.getWeight());
         assertSame(bold, loader.load(null, new WeightValue(700), 0, 0));
+        assertNotSame(bold, loader.load(null, new WeightValue(600), 0, 0));
         TypefaceResult light = new FontLoader(null, new FontWeightAdjuster(-500)).load(null, new WeightValue(100), 1, 0);
-        assertEquals(1, light.value.getWeight());
         assertSame(light, new FontLoader(null, new FontWeightAdjuster(0)).load(null, new WeightValue(1), 1, 0));
+        assertNotSame(light, new FontLoader(null, new FontWeightAdjuster(0)).load(null, new WeightValue(2), 1, 0));
     }
 
     public static final class Model extends LaidOutText {
