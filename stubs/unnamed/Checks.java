@@ -1,7 +1,6 @@
 // Stand-in alias of kotlin.jvm.internal.Intrinsics under the project's name.
 package unnamed;
 
-import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
@@ -13,6 +12,6 @@ public final class Checks {
     }
 
     public static void throwUninitialized(String propertyName) {
-        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

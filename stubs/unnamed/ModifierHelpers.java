@@ -2,7 +2,6 @@
 // settings' two icon contents (icon nodes named by their icon, nothing drawn).
 package unnamed;
 
-import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +13,7 @@ public final class ModifierHelpers {
 
     private static Lambda2 icon(String name) {
         return (composer, changed) -> {
-            Layouts.layout(Widgets.ICON, Semantics.semantics(EmptyModifier.INSTANCE, false, p -> ((Map) p).put("icon", name)), (Composer) composer, null);
+            Widgets.icon(name, (Composer) composer);
             return Unit.INSTANCE;
         };
     }

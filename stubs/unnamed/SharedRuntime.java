@@ -4,7 +4,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +61,7 @@ public abstract class SharedRuntime {
         return new DerivedValue(calculation);
     }
 
-    /** collectAsState: a remembered state that starts at the flow's value and is set by an effect collecting it. */
+    /** collectAsState: a remembered state that starts at the flow's value; the effect runs the collect body (SuspendLambdaImpl case 20) into it. */
     public static MutableState collectState(Object stateFlow, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerSentinel.EMPTY) {
@@ -70,12 +69,24 @@ public abstract class SharedRuntime {
             composer.updateRememberedValue(state);
         }
         MutableState target = (MutableState) state;
-        ValueCollector collector = (value, continuation) -> {
-            target.setValue(value);
-            return Unit.INSTANCE;
-        };
-        Function2 collect = (scope, continuation) -> ((ValueFlow) stateFlow).collect(collector, (Continuation) continuation);
+        Function2 collect = (scope, continuation) -> new SuspendLambdaImpl(EmptyContext.INSTANCE, stateFlow, null, 20)
+                .h(new ProduceScope(target, (TaskScope) scope), continuation);
         EffectHelpers.launchedEffect(collect, composer, stateFlow);
         return target;
+    }
+
+    /** produceState's scope: the produced state and the effect's coroutine scope. */
+    record ProduceScope(MutableState state, TaskScope scope) implements ff1 {
+        public Object getValue() {
+            return state.getValue();
+        }
+
+        public void setValue(Object value) {
+            state.setValue(value);
+        }
+
+        public TaskContext g() {
+            return scope.g();
+        }
     }
 }

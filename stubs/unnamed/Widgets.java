@@ -30,7 +30,11 @@ public final class Widgets {
 
     /** material3's Icon for a vector: an icon node named by the vector (nothing drawn). */
     public static void icon(VectorIcon icon, Composer composer) {
-        Layouts.layout(ICON, Semantics.semantics(EmptyModifier.INSTANCE, false, properties -> ((Map) properties).put("icon", icon.name)), composer, null);
+        icon(icon.name, composer);
+    }
+
+    static void icon(String name, Composer composer) {
+        Layouts.layout(ICON, Semantics.semantics(EmptyModifier.INSTANCE, false, properties -> ((Map) properties).put("icon", name)), composer, null);
     }
 
     /**

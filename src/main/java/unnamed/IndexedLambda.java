@@ -163,7 +163,7 @@ public final class IndexedLambda implements pd0 {
             pd0 save = (pd0)this.target;
             SaveableHolder scope = (SaveableHolder)first;
             // The list comes from the wrapped saver. Each non-null item must be accepted by
-            // scope.f whenever scope.f exists.
+            // the scope's registry whenever it exists.
             List items = (List)save.h(scope, second);
             int size = items.size();
 
@@ -189,8 +189,8 @@ public final class IndexedLambda implements pd0 {
             he0 composer = (he0)first;
             int changed = (Integer)second;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-               // Ordinals 0 and 1 pick a title resource. Any other ordinal closes the group, calls
-               // f.d() and returns null without drawing text.
+               // Ordinals 0 and 1 pick a title resource. Any other ordinal closes the group and
+               // throws through f.d() without drawing text.
                int ordinal = mode.ordinal();
                String title;
                if (ordinal != 0) {
@@ -598,7 +598,7 @@ public final class IndexedLambda implements pd0 {
                } else if (current instanceof Set) {
                   updated = CollectionsKt.listOf(new Set[]{(Set)current, changedSet});
                } else {
-                  // Any other stored type is reported through cs.b and f.m, and null is returned.
+                  // Any other stored type is reported through cs.b, which throws.
                   if (!(current instanceof List)) {
                      cs.b("Unexpected notification");
                      f.m();

@@ -79,7 +79,7 @@ public final class SettingSliders {
     }
 
     private static Object text(String text, Modifier modifier, Composer composer) {
-        TextViews.text(text, modifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+        FilterContent.text(text, modifier, composer);
         return Unit.INSTANCE;
     }
 }

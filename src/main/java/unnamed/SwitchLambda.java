@@ -97,7 +97,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                         }
                         break;
                     default:
-                        // An unknown ordinal is reported and yields null.
+                        // An unknown ordinal throws.
                         ErrorReporter.noWhenBranchMatched();
                         return null;
                 }
