@@ -10,7 +10,7 @@ import ru.bellanex.volumekeytrackcontrol.ui.SettingsActivity;
  * callback for the result of reloading the module in a hooked target.
  */
 public final class CallbackLambda implements Function0, Function3 {
-    private final Object captured;
+    public final Object captured;
 
     public CallbackLambda(BooleanHolder holder) {
         captured = holder;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The binder the framework calls back with the result of reloading the module in one target. It
- * stays in HookSession.listeners until that answer arrives.
+ * stays in HookSession.listeners until that answer arrives or its activity stops.
  */
 public final class TargetListener extends Binder implements IInterface {
     public static final String DESCRIPTOR = "io.github.libxposed.service.IHotReloadCallback";

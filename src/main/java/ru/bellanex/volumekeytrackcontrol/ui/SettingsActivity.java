@@ -339,11 +339,13 @@ public final class SettingsActivity extends BaseActivity implements HookSessionL
     }
 
     /**
-     * Unregisters before super.onStop, mirroring the order in onStart.
+     * Unregisters before super.onStop, mirroring the order in onStart. Target listeners of this
+     * activity leave the static set too; the next start registers them again.
      */
     @Override
     public final void onStop() {
         App.listeners.remove(this);
+        HookSession.listeners.removeIf(listener -> ((CallbackLambda) listener.callback).captured == this);
         super.onStop();
     }
 }

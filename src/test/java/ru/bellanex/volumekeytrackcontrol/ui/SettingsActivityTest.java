@@ -84,6 +84,9 @@ public class SettingsActivityTest {
         assertTrue(App.listeners.contains(activity));
         controller.pause().stop();
         assertFalse(App.listeners.contains(activity));
+        assertTrue(HookSession.listeners.isEmpty());
+        controller.start();
+        assertEquals(4, HookSession.listeners.size());
     }
 
     @Test
