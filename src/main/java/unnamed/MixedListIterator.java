@@ -72,11 +72,11 @@ public final class MixedListIterator implements ListIterator, MappedMarker {
         switch (mode) {
             case 0:
 
-                return list.get(++index);
+                return list.get(last = ++index);
 
             default:
 
-                return list.get(index++);
+                return list.get(last = index++);
 
         }
     }
@@ -100,11 +100,11 @@ public final class MixedListIterator implements ListIterator, MappedMarker {
         switch (mode) {
             case 0:
 
-                return list.get(index--);
+                return list.get(last = index--);
 
             default:
 
-                return list.get(--index);
+                return list.get(last = --index);
 
         }
     }
@@ -124,21 +124,22 @@ public final class MixedListIterator implements ListIterator, MappedMarker {
     }
 
     /**
-     * Mode 0 removes the slot at index and steps back. Mode 1 removes the element just before the
-     * cursor.
+     * Both modes remove the element that next() or previous() returned last; the cursor then stands
+     * where that element stood.
      */
     @Override
     public final void remove() {
         switch (mode) {
             case 0:
 
-                list.remove(index);
-                index--;
+                list.remove(last);
+                index = last - 1;
                 return;
 
             default:
 
-                list.remove(--index);
+                list.remove(last);
+                index = last;
                 return;
 
 
@@ -150,12 +151,12 @@ public final class MixedListIterator implements ListIterator, MappedMarker {
         switch (mode) {
             case 0:
 
-                list.set(index, o);
+                list.set(last, o);
                 return;
 
             default:
 
-                list.set(index, o);
+                list.set(last, o);
                 return;
 
         }
@@ -163,5 +164,7 @@ public final class MixedListIterator implements ListIterator, MappedMarker {
 
     public final List list;
     public int index;
+    /** The index of the element that next() or previous() returned last; set and remove act on it. */
+    public int last;
     public final int mode;
 }

@@ -127,6 +127,30 @@ public class KotlinCoroutinesTest {
     }
 
     @Test
+    public void aSuspendingAfterHookIsAwaitedAfterASuccessfulOrAFailedAction() {
+        IllegalStateException failure = new IllegalStateException("action failed");
+        c12 succeeds = (owner, c) -> Unit.INSTANCE;
+        c12 fails = (owner, c) -> {
+            throw failure;
+        };
+        for (Object[] actionAndOutcome : new Object[][] {{succeeds, Unit.INSTANCE}, {fails, failure}}) {
+            i12 owner = new i12();
+            Continuation[] hook = new Continuation[1];
+            owner.w = continuation -> {
+                hook[0] = (Continuation) continuation;
+                return SuspendMarker.COROUTINE_SUSPENDED;
+            };
+            Done done = new Done();
+            Object first = new SuspendLambdaImpl(owner, actionAndOutcome[0], null, 23).h(null, done);
+            assertSame(SuspendMarker.COROUTINE_SUSPENDED, first);
+            assertNull(done.result);
+            hook[0].resumeWith(Unit.INSTANCE);
+            Object error = ResultUtils.exceptionOrNull(done.result);
+            assertSame(actionAndOutcome[1], error != null ? error : done.result);
+        }
+    }
+
+    @Test
     public void loadingFlagIsRaisedForTheLoadAndTheResultPublished() throws InterruptedException {
         List<Object> during = new ArrayList<>();
         LoadingViewModel model = new LoadingViewModel(List.of()) {

@@ -57,4 +57,22 @@ public class MixedListIteratorTest {
         assertEquals("c", it.next());
         assertFalse(it.hasNext());
     }
+
+    @Test
+    public void setAndRemoveActOnTheElementReturnedLastInBothModes() {
+        for (int mode : new int[] {1, 0}) {
+            List<Object> items = list("a", "b", "c");
+            MixedListIterator it = new MixedListIterator(items, 0, mode);
+            assertEquals("a", it.next());
+            it.set("A");
+            assertEquals("b", it.next());
+            assertEquals("b", it.previous());
+            it.set("B");
+            assertEquals(Arrays.asList("A", "B", "c"), items);
+            it.remove();
+            assertEquals(Arrays.asList("A", "c"), items);
+            assertEquals(1, it.nextIndex());
+            assertEquals("c", it.next());
+        }
+    }
 }
