@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** A connection to the hook framework's service. */
-public final class HookSession implements ye2 {
+public final class HookSession {
     /** Target listeners waiting for their answer; held here so that they stay reachable. */
     public static final ConcurrentHashMap.KeySetView<TargetListener, Boolean> listeners = ConcurrentHashMap.newKeySet();
     public final FrameworkService service;

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import ru.bellanex.volumekeytrackcontrol.ui.SettingsActivity;
@@ -185,7 +186,7 @@ public final class IndexedLambda implements pd0 {
             return new ArrayList(items);
          }
          case 11: {
-            gk1 mode = (gk1)this.target;
+            FilterListTab mode = (FilterListTab)this.target;
             he0 composer = (he0)first;
             int changed = (Integer)second;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -202,11 +203,11 @@ public final class IndexedLambda implements pd0 {
                   }
 
                   composer.X(-1242284121);
-                  title = nr1.O(2131361915, composer);
+                  title = StringResources.getString(R.string.black_list, composer);
                   composer.p(false);
                } else {
                   composer.X(-1242287091);
-                  title = nr1.O(2131361941, composer);
+                  title = StringResources.getString(R.string.white_list, composer);
                   composer.p(false);
                }
 
@@ -469,19 +470,19 @@ public final class IndexedLambda implements pd0 {
             int changed = (Integer)second;
             zr empty = as.a;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-               q11 session = x10.v(activity.hookSessionFlow, composer);
-               cx1 loadState = x10.v(activity.targetLoadStateFlow, composer);
-               cx1 targets = x10.v(activity.targetListFlow, composer);
-               ye2 service = (ye2)session.getValue();
+               MutableState session = SharedRuntime.collectState(activity.hookSessionFlow, composer);
+               MutableState loadState = SharedRuntime.collectState(activity.targetLoadStateFlow, composer);
+               MutableState targets = SharedRuntime.collectState(activity.targetListFlow, composer);
+               HookSession service = (HookSession)session.getValue();
                SharedPreferences preferences;
                if (service != null) {
-                  preferences = qs1.c(service);
+                  preferences = SettingsPreferences.of(service);
                } else {
                   preferences = null;
                }
 
-               eh0 currentLoadState = (eh0)loadState.getValue();
-               ye2 currentService = (ye2)session.getValue();
+               LoadState currentLoadState = (LoadState)loadState.getValue();
+               HookSession currentService = (HookSession)session.getValue();
                List currentTargets = (List)targets.getValue();
                // The load state is keyed by its ordinal, with -1 for null, so a change in any of
                // the four inputs recomputes the remembered flag.
@@ -491,7 +492,7 @@ public final class IndexedLambda implements pd0 {
                   // The flag is true only when a session and its preferences exist, the load state
                   // is present and not FAILED, and the target list contains "system". A null list
                   // is checked as the empty list.
-                  if ((ye2)session.getValue() != null && preferences != null && (eh0)loadState.getValue() != null && (eh0)loadState.getValue() != eh0.FAILED) {
+                  if (session.getValue() != null && preferences != null && loadState.getValue() != null && loadState.getValue() != LoadState.FAILED) {
                      List scope = (List)targets.getValue();
                      if (!(scope == null ? CollectionsKt.emptyList() : scope).contains("system")) {
                         available = false;
@@ -506,16 +507,16 @@ public final class IndexedLambda implements pd0 {
 
                Boolean ready = (Boolean)remembered;
                boolean isReady = ready;
-               rx0.f(new wf1[]{rv0.a.a((ye2)session.getValue()), iv0.a.a((eh0)loadState.getValue()), lv0.a.a((List)targets.getValue())}, f72.M(-699894849, new qr1(activity, isReady, session), composer), composer, 48);
+               rx0.f(new wf1[]{LocalHookSession.KEY.provides(session.getValue()), LocalLoadState.KEY.provides(loadState.getValue()), LocalScopes.KEY.provides(targets.getValue())}, EffectHelpers.composableLambda(-699894849, new SettingsContent(activity, isReady, session), composer), composer, 48);
                // The effect is recreated whenever the activity or the readiness flag changes.
                boolean effectChanged = composer.h(activity) | composer.g(isReady);
                Object effect = composer.L();
                if (effectChanged || effect == empty) {
-                  effect = new rr1(activity, isReady, null);
+                  effect = new ReadinessEffect(activity, isReady, null);
                   composer.i0(effect);
                }
 
-               f72.k((pd0)effect, composer, ready);
+               EffectHelpers.launchedEffect((Function2)effect, composer, ready);
             } else {
                composer.R();
             }
@@ -672,8 +673,8 @@ public final class IndexedLambda implements pd0 {
             he0 composer = (he0)first;
             int changed = (Integer)second;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-               Object resourceId = ca2.a.get(item);
-               u32.b(nr1.O(((Number)resourceId).intValue(), composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               Object resourceId = FilterTypeTitles.BY_TYPE.get(item);
+               TextViews.text(StringResources.getString(((Number)resourceId).intValue(), composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.R();
             }

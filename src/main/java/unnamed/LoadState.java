@@ -1,6 +1,6 @@
 package unnamed;
 
 /** How loading the module into the hooked targets ended. */
-public enum LoadState implements eh0 {
+public enum LoadState {
     LOADED, FAILED
 }

@@ -18,9 +18,9 @@ public final class ScreenController {
         open.setValue(null);
     }
 
-    /** The settings' entries to the two lists, as the gk1 tab pair: a tap opens that list's screen. */
+    /** The settings' entries to the two lists, as the FilterListTab pair: a tap opens that list's screen. */
     void entries(Composer composer) {
-        for (gk1 list : gk1.values()) {
+        for (FilterListTab list : FilterListTab.values()) {
             FilterContent.row(FilterContent.onClick(() -> {
                 open(FilterType.valueOf(list.name()));
                 return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public class AppFilterScreenTest {
         FrameworkHost.scopes.clear();
         FrameworkHost.scopes.add("system");
         FrameworkHost.targets = new ArrayList<>(List.of(new HookedTargetInfo(7, "system_server", 1)));
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences(qs1.GROUP, Context.MODE_PRIVATE);
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences(SettingsPreferences.GROUP, Context.MODE_PRIVATE);
         for (String app : new String[] {"Alpha com.alpha", "Mango org.mango", "Melon org.melon"}) {
             PackageInfo info = new PackageInfo();
             info.packageName = app.split(" ")[1];

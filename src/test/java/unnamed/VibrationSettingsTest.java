@@ -37,7 +37,7 @@ public class VibrationSettingsTest {
         FrameworkHost.scopes.clear();
         FrameworkHost.scopes.add("system");
         FrameworkHost.targets = new ArrayList<>(List.of(new HookedTargetInfo(7, "system_server", 1)));
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences(qs1.GROUP, Context.MODE_PRIVATE);
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences(SettingsPreferences.GROUP, Context.MODE_PRIVATE);
         prefs.edit().putInt("vibrationLength", 120).putInt("vibrationAmplitude", 200).putString("appFilterType", "BLACKLIST").commit();
         idle();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();

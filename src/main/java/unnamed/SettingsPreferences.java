@@ -3,16 +3,16 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /** The remote preferences of a hook session: the group the hook side reads the settings from. */
-public final class qs1 {
+public final class SettingsPreferences {
     public static final String GROUP = "prefs";
 
-    private qs1() {
+    private SettingsPreferences() {
     }
 
     /** Null when the framework cannot serve the group. */
-    public static SharedPreferences c(ye2 session) {
+    public static SharedPreferences of(HookSession session) {
         try {
-            return ((HookSession) session).getRemotePreferences(GROUP);
+            return session.getRemotePreferences(GROUP);
         } catch (ServiceException e) {
             return null;
         }

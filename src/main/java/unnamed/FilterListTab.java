@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The app filter's two lists, as tabs (IndexedLambda kind 11 shows their titles). */
-public enum gk1 {
+public enum FilterListTab {
     WHITELIST, BLACKLIST
 }

@@ -12,7 +12,7 @@ import ru.bellanex.volumekeytrackcontrol.ui.SettingsActivity;
  * in the session's remote preferences), else the not-active notice with the warning icon; the app
  * filter screen in its place while one is open.
  */
-public final class qr1 implements pd0 {
+public final class SettingsContent implements pd0 {
     static final MeasureRule OPTION = Layouts.kind("Option");
 
     /** The notice: the warning icon above a plain explanation. */
@@ -27,9 +27,9 @@ public final class qr1 implements pd0 {
     public final SettingsActivity activity;
     public final boolean isReady;
     /** The session state, whose remote preferences the settings rows edit. */
-    public final q11 session;
+    public final MutableState session;
 
-    public qr1(SettingsActivity activity, boolean isReady, q11 session) {
+    public SettingsContent(SettingsActivity activity, boolean isReady, MutableState session) {
         this.activity = activity;
         this.isReady = isReady;
         this.session = session;
@@ -49,7 +49,7 @@ public final class qr1 implements pd0 {
             FilterType open = isReady ? screens.current() : null;
             composer.startReplaceGroup(open != null ? 2 : isReady ? 1 : 0);
             if (open != null) {
-                AppFilterKt.AppFilterScreen(open, qs1.c((ye2) session.getValue()), screens, null, null, (UiComposer) composer, 0);
+                AppFilterKt.AppFilterScreen(open, SettingsPreferences.of((HookSession) session.getValue()), screens, null, null, (UiComposer) composer, 0);
             } else {
                 Layouts.layout(Columns.columnMeasurePolicy(Arrangements.TOP, CommonValues.CENTER_HORIZONTALLY, composer, 0),
                         EmptyModifier.INSTANCE, composer, isReady ? (k, ignored) -> settings(k, screens) : NOT_ACTIVE);
@@ -63,7 +63,7 @@ public final class qr1 implements pd0 {
 
     private Object settings(Object c, ScreenController screens) {
         Composer composer = (Composer) c;
-        SharedPreferences prefs = qs1.c((ye2) session.getValue());
+        SharedPreferences prefs = SettingsPreferences.of((HookSession) session.getValue());
         SettingSliders.vibrationSection(prefs, composer);
         TextViews.text(StringResources.getString(R.string.app_filter_title, composer), null, 0L, 0L, null, 0L, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 262142);

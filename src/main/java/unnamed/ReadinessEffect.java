@@ -7,11 +7,11 @@ import ru.bellanex.volumekeytrackcontrol.ui.SettingsActivity;
  * The settings root's effect, run on each readiness change: while the framework is not ready the
  * next pause ends the process, so that the next start binds its service again.
  */
-public final class rr1 extends SuspendLambda implements pd0 {
+public final class ReadinessEffect extends SuspendLambda implements pd0 {
     private final SettingsActivity activity;
     private final boolean isReady;
 
-    public rr1(SettingsActivity activity, boolean isReady, Continuation completion) {
+    public ReadinessEffect(SettingsActivity activity, boolean isReady, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.isReady = isReady;
@@ -19,12 +19,12 @@ public final class rr1 extends SuspendLambda implements pd0 {
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new rr1(activity, isReady, completion);
+        return new ReadinessEffect(activity, isReady, completion);
     }
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((rr1) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadinessEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
