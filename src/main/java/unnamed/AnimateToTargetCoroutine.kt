@@ -12,7 +12,7 @@ class AnimateToTargetCoroutine(
     var label: Int = 0
 
     override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as mu?, o) as AnimateToTargetCoroutine).r(c82.a)
+        return (p(o1 as mu?, o) as AnimateToTargetCoroutine).r(Unit)
     }
 
     override fun p(completion: mu?, input: Any?): mu {
@@ -39,7 +39,7 @@ class AnimateToTargetCoroutine(
             t30.U(o)
             // The cast fails with ClassCastException if the held value is not a k10.
             val floatValue: Float = (this.animatable.e.value as k10).e
-            // When k10.b matches the shown value against the target, nothing runs and c82.a is
+            // When k10.b matches the shown value against the target, nothing runs and Unit is
             // returned without suspending.
             if (!k10.b(floatValue, this.targetValue)) {
                 val suspended = tv.COROUTINE_SUSPENDED
@@ -77,6 +77,6 @@ class AnimateToTargetCoroutine(
                 }
             }
         }
-        return c82.a
+        return Unit
     }
 }

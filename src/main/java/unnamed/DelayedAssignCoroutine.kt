@@ -11,7 +11,7 @@ class DelayedAssignCoroutine(
     var label: Int = 0
 
     override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as mu?, o) as DelayedAssignCoroutine).r(c82.a)
+        return (p(o1 as mu?, o) as DelayedAssignCoroutine).r(Unit)
     }
 
     override fun p(completion: mu?, input: Any?): mu {
@@ -62,6 +62,6 @@ class DelayedAssignCoroutine(
         // other mode writes G.
         if (this.mode == 0) this.target.K = this.value
         else this.target.G = this.value
-        return c82.a
+        return Unit
     }
 }

@@ -27,7 +27,7 @@ class ExecuteWithRetryCoroutine : bz1, pd0 {
     }
 
     override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as mu?, o) as ExecuteWithRetryCoroutine).r(c82.a)
+        return (p(o1 as mu?, o) as ExecuteWithRetryCoroutine).r(Unit)
     }
 
     override fun p(completion: mu?, input: Any?): mu {
@@ -103,7 +103,7 @@ class ExecuteWithRetryCoroutine : bz1, pd0 {
                     target!!.e = next
                     received = false
                 }
-                return c82.a
+                return Unit
             }
 
             else -> {
@@ -206,9 +206,9 @@ class ExecuteWithRetryCoroutine : bz1, pd0 {
 
                         3 -> {
                             // This is the only normal exit: once oi.G(scope) is false, the loop
-                            // returns c82.a.
+                            // returns Unit.
                             if (!oi.G(scope)) {
-                                return c82.a
+                                return Unit
                             }
                             val fresh = ni1()
                             holder = fresh

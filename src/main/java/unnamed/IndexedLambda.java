@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -83,13 +84,13 @@ public final class IndexedLambda implements pd0 {
                composer.R();
             }
 
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             az0 content = (az0)this.target;
             he0 composer = (he0)first;
             yi.a(content, composer, o30.V(1));
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             vi1 tracker = (vi1)this.target;
@@ -114,13 +115,13 @@ public final class IndexedLambda implements pd0 {
                ((RestartScope)second).release();
             }
 
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             z22 content = (z22)this.target;
             he0 composer = (he0)first;
             in0.l(content, composer, o30.V(1));
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             TextContextMenuItem item = (TextContextMenuItem)this.target;
@@ -134,7 +135,7 @@ public final class IndexedLambda implements pd0 {
             vz content = (vz)this.target;
             he0 composer = (he0)first;
             nw.i(content, composer, o30.V(1));
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             ki1 holder = (ki1)this.target;
@@ -142,7 +143,7 @@ public final class IndexedLambda implements pd0 {
             float value = (Float)second;
             scope.a();
             holder.e = value;
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             he0 composer = (he0)first;
@@ -152,13 +153,13 @@ public final class IndexedLambda implements pd0 {
             }
 
             composer.R();
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             al0 content = (al0)this.target;
             he0 composer = (he0)first;
             content.a(o30.V(1), composer);
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             pd0 save = (pd0)this.target;
@@ -216,13 +217,13 @@ public final class IndexedLambda implements pd0 {
                composer.R();
             }
 
-            result = c82.a;
+            result = Unit.INSTANCE;
             return result;
          }
          case 12: {
             n12 holder = (n12)this.target;
             holder.e(((Offset)second).packedValue);
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             m01 observer = (m01)this.target;
@@ -289,7 +290,7 @@ public final class IndexedLambda implements pd0 {
 
                         for (int slot = 0; slot < slots; ++slot) {
                            if ((word & 255L) < 128L) {
-                              ((cr1)continuations[(group << 3) + slot]).u(c82.a);
+                              ((cr1)continuations[(group << 3) + slot]).u(Unit.INSTANCE);
                            }
 
                            word >>= 8;
@@ -311,7 +312,7 @@ public final class IndexedLambda implements pd0 {
                observer.d.b();
             }
 
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             String text = (String)this.target;
@@ -323,7 +324,7 @@ public final class IndexedLambda implements pd0 {
                composer.R();
             }
 
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             ai1 recomposer = (ai1)this.target;
@@ -391,10 +392,10 @@ public final class IndexedLambda implements pd0 {
             // The value returned by y() is resumed after the synchronized block ends, so f runs
             // without recomposer.c held.
             if (result != null) {
-               ((sl)result).f(c82.a);
+               ((sl)result).f(Unit.INSTANCE);
             }
 
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             jl1 collector = (jl1)this.target;
@@ -454,7 +455,7 @@ public final class IndexedLambda implements pd0 {
             dp1 content = (dp1)this.target;
             he0 composer = (he0)first;
             content.a(o30.V(7), composer);
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             mi1 holder = (mi1)this.target;
@@ -462,7 +463,7 @@ public final class IndexedLambda implements pd0 {
             Offset offset = (Offset)second;
             scope.a();
             holder.e = offset.packedValue;
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             SettingsActivity activity = (SettingsActivity)this.target;
@@ -521,7 +522,7 @@ public final class IndexedLambda implements pd0 {
                composer.R();
             }
 
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             ys1 observer = (ys1)this.target;
@@ -577,10 +578,10 @@ public final class IndexedLambda implements pd0 {
 
             // Resuming happens outside the lock on observer.a.
             if (result != null) {
-               pendingContinuation.u(c82.a);
+               pendingContinuation.u(Unit.INSTANCE);
             }
 
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             xv1 state = (xv1)this.target;
@@ -624,7 +625,7 @@ public final class IndexedLambda implements pd0 {
                   state.a.i(new vv1(0, state));
                }
 
-               result = c82.a;
+               result = Unit.INSTANCE;
                return result;
             }
          }
@@ -661,12 +662,12 @@ public final class IndexedLambda implements pd0 {
             b42 content = (b42)this.target;
             he0 composer = (he0)first;
             content.a(o30.V(1), composer);
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             ld0 callback = (ld0)this.target;
             callback.i(first);
-            return c82.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             FilterType item = (FilterType)this.target;
@@ -679,7 +680,7 @@ public final class IndexedLambda implements pd0 {
                composer.R();
             }
 
-            return c82.a;
+            return Unit.INSTANCE;
          }
          default: {
             sh alignment = (sh)this.target;

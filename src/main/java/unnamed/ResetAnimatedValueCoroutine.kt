@@ -29,8 +29,8 @@ class ResetAnimatedValueCoroutine : bz1, ld0 {
     override fun i(o: Any?): Any? {
         val completion = o as mu?
         return when (this.mode) {
-            0 -> ResetAnimatedValueCoroutine(state, animatable, targetValue, completion).r(c82.a)
-            else -> ResetAnimatedValueCoroutine(animatable, targetValue, state, completion).r(c82.a)
+            0 -> ResetAnimatedValueCoroutine(state, animatable, targetValue, completion).r(Unit)
+            else -> ResetAnimatedValueCoroutine(animatable, targetValue, state, completion).r(Unit)
         }
     }
 
@@ -88,6 +88,6 @@ class ResetAnimatedValueCoroutine : bz1, ld0 {
         }
         // Runs for both modes, whether or not the coroutine suspended, but not on the error path.
         this.state.i()
-        return c82.a
+        return Unit
     }
 }

@@ -12,7 +12,7 @@ class SuspendBranchCoroutine(
     var label: Int = 0
 
     override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as mu?, o) as SuspendBranchCoroutine).r(c82.a)
+        return (p(o1 as mu?, o) as SuspendBranchCoroutine).r(Unit)
     }
 
     override fun p(completion: mu?, input: Any?): mu {
@@ -43,6 +43,6 @@ class SuspendBranchCoroutine(
                 return null
             }
         }
-        return c82.a
+        return Unit
     }
 }

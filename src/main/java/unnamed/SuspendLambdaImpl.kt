@@ -60,7 +60,7 @@ class SuspendLambdaImpl : bz1, pd0 {
      * from label 0 with unit.
      */
     override fun h(p1: Any?, p2: Any?): Any? {
-        val unit = c82.a
+        val unit = Unit
         val value: Any? = when (caseIndex) {
             1, 20 -> p1 as ff1?
             6, 18 -> p1 as pn1?
@@ -130,7 +130,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 // directly or on resume.
                 val onDone = extra as x00?
                 onDone?.a()
-                c82.a
+                Unit
             }
             1 -> {
                 val flowSource = source as j62?
@@ -152,7 +152,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                         return suspended
                     }
                 }
-                c82.a
+                Unit
             }
             2 -> {
                 val showing = extra as q11
@@ -179,7 +179,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 }
                 rd.a
                 showing.value = false
-                c82.a
+                Unit
             }
             3 -> {
                 val viewModel = source as LoadingViewModel
@@ -216,10 +216,10 @@ class SuspendLambdaImpl : bz1, pd0 {
                 }
                 resultFlow.g(loaded)
                 loading.h(null, false)
-                c82.a
+                Unit
             }
             4 -> {
-                val unit = c82.a
+                val unit = Unit
                 val node = target as mj
                 val suspended = tv.COROUTINE_SUSPENDED
                 val label = state
@@ -315,7 +315,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 unit
             }
             5 -> {
-                val unit = c82.a
+                val unit = Unit
                 val suspended = tv.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
@@ -373,7 +373,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                     }
                 }
                 active.value = false
-                c82.a
+                Unit
             }
             7 -> {
                 val suspended = tv.COROUTINE_SUSPENDED
@@ -396,7 +396,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                         return suspended
                     }
                 }
-                c82.a
+                Unit
             }
             8 -> {
                 val suspended = tv.COROUTINE_SUSPENDED
@@ -418,7 +418,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                         return suspended
                     }
                 }
-                c82.a
+                Unit
             }
             9 -> {
                 val node = source as a30
@@ -447,7 +447,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                         return suspended
                     }
                 }
-                c82.a
+                Unit
             }
             10 -> {
                 val suspended = tv.COROUTINE_SUSPENDED
@@ -455,7 +455,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 if (label != 0) {
                     if (label == 1) {
                         t30.U(result)
-                        c82.a
+                        Unit
                     } else {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         null
@@ -492,7 +492,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                         return suspended
                     }
                 }
-                c82.a
+                Unit
             }
             12 -> {
                 val suspended = tv.COROUTINE_SUSPENDED
@@ -516,7 +516,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 // directly or on resume.
                 val onDone = extra as x00?
                 onDone?.a()
-                c82.a
+                Unit
             }
             13 -> {
                 val suspended = tv.COROUTINE_SUSPENDED
@@ -582,7 +582,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 }
                 // On normal completion `channel.c` gets null instead of a cause.
                 channel.c(null)
-                c82.a
+                Unit
             }
             14 -> {
                 val host = target as jr0
@@ -625,7 +625,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                     throw e
                 }
                 host.e(false)
-                c82.a
+                Unit
             }
             15 -> {
                 val entries = source as q11
@@ -652,7 +652,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                         }
                     }
                 }
-                c82.a
+                Unit
             }
             16 -> {
                 val suspended = tv.COROUTINE_SUSPENDED
@@ -660,7 +660,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 if (label != 0) {
                     if (label == 1) {
                         t30.U(result)
-                        c82.a
+                        Unit
                     } else {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         null
@@ -697,7 +697,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                         return suspended
                     }
                 }
-                c82.a
+                Unit
             }
             18 -> {
                 val suspended = tv.COROUTINE_SUSPENDED
@@ -722,7 +722,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                         return suspended
                     }
                 }
-                c82.a
+                Unit
             }
             19 -> {
                 val suspended = tv.COROUTINE_SUSPENDED
@@ -744,7 +744,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                         return suspended
                     }
                 }
-                c82.a
+                Unit
             }
             20 -> {
                 val flow = extra as ja0
@@ -776,10 +776,10 @@ class SuspendLambdaImpl : bz1, pd0 {
                     }
                     t30.U(result)
                 }
-                c82.a
+                Unit
             }
             21 -> {
-                val unit = c82.a
+                val unit = Unit
                 val suspended = tv.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
@@ -813,7 +813,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                     if (label != 1) {
                         if (label == 2) {
                             t30.U(result)
-                            return c82.a
+                            return Unit
                         }
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -838,10 +838,10 @@ class SuspendLambdaImpl : bz1, pd0 {
                 if (block.h(scope, this) === suspended) {
                     return suspended
                 }
-                c82.a
+                Unit
             }
             23 -> {
-                val unit = c82.a
+                val unit = Unit
                 val owner = source as i12
                 val suspended = tv.COROUTINE_SUSPENDED
                 val label = state
@@ -955,7 +955,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 } finally {
                     lock.h(null)
                 }
-                c82.a
+                Unit
             }
         }
     }
