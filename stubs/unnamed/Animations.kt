@@ -124,7 +124,7 @@ class y6(private val seekable: wo1, private val target: Any?, private val transi
     override fun p(completion: mu?, value: Any?): mu = y6(seekable, target, transition, completion)
 
     override fun r(result: Any?): Any? {
-        t30.U(result)
+        ResultKt.throwOnFailure(result)
         transition.p(target)
         seekable.b.value = target
         seekable.w(1f)

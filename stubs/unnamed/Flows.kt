@@ -43,7 +43,7 @@ class tv1(private val flow: Any?, private val scope: Any?, completion: mu?, priv
     override fun p(completion: mu?, value: Any?): mu = tv1(flow, scope, completion, variant)
 
     override fun r(result: Any?): Any? {
-        t30.U(result)
+        ResultKt.throwOnFailure(result)
         if (started) return Unit
         started = true
         val done = (flow as ja0).a(sv1(scope, 0), this)
@@ -73,7 +73,7 @@ class m22(@JvmField val l: Any?, @JvmField val m: Any?, @JvmField val n: Any?, c
     private var started = false
 
     override fun r(result: Any?): Any? {
-        t30.U(result)
+        ResultKt.throwOnFailure(result)
         if (started) return Unit
         started = true
         val done = (l as pa0).g(j, k, this)

@@ -175,7 +175,7 @@ class eo1(private val node: fo1, private val x: Float, private val y: Float, com
 
     override fun p(completion: mu?, value: Any?): mu = eo1(node, x, y, completion)
 
-    override fun r(result: Any?): Any? = Unit.also { t30.U(result); node.scrollBy(x, y) }
+    override fun r(result: Any?): Any? = Unit.also { ResultKt.throwOnFailure(result); node.scrollBy(x, y) }
 }
 
 /** Ref.FloatRef and Ref.LongRef with their field named e. */

@@ -100,7 +100,7 @@ class a21(private val priority: v11?, private val receiver: Any?, private val bl
     override fun r(result: Any?): Any? {
         var outcome = result
         if (label < 2) {
-            t30.U(outcome)
+            ResultKt.throwOnFailure(outcome)
             if (label == 0) {
                 label = 1
                 if (mutex.e(this) === tv.COROUTINE_SUSPENDED) return tv.COROUTINE_SUSPENDED
@@ -109,7 +109,7 @@ class a21(private val priority: v11?, private val receiver: Any?, private val bl
             outcome = try { block.h(receiver, this) } catch (e: Throwable) { mutex.unlock(); throw e }
             if (outcome === tv.COROUTINE_SUSPENDED) return outcome
         }
-        try { t30.U(outcome) } finally { mutex.unlock() }
+        try { ResultKt.throwOnFailure(outcome) } finally { mutex.unlock() }
         return outcome
     }
 }

@@ -34,9 +34,9 @@ class AnimateToTargetCoroutine(
                 ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            t30.U(o)
+            ResultKt.throwOnFailure(o)
         } else {
-            t30.U(o)
+            ResultKt.throwOnFailure(o)
             // The cast fails with ClassCastException if the held value is not a k10.
             val floatValue: Float = (this.animatable.e.value as k10).e
             // When k10.b matches the shown value against the target, nothing runs and Unit is

@@ -25,7 +25,7 @@ class DelayedAssignCoroutine(
         val suspended = tv.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                t30.U(o)
+                ResultKt.throwOnFailure(o)
                 label = 1
                 // Label 1 resumes into sink.a and label 2 goes straight to the assignment, so each
                 // call runs once.
@@ -42,7 +42,7 @@ class DelayedAssignCoroutine(
             }
 
             1 -> {
-                t30.U(o)
+                ResultKt.throwOnFailure(o)
                 label = 2
                 if (this.sink.a(
                         this.value, this
@@ -52,7 +52,7 @@ class DelayedAssignCoroutine(
                 }
             }
 
-            2 -> t30.U(o)
+            2 -> ResultKt.throwOnFailure(o)
             else -> {
                 ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                 return null

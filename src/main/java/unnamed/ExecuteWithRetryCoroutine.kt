@@ -58,10 +58,10 @@ class ExecuteWithRetryCoroutine : bz1, pd0 {
                     }
                     target = this.savedRef
                     callback = this.receiver as ld0
-                    t30.U(value)
+                    ResultKt.throwOnFailure(value)
                     received = true
                 } else {
-                    t30.U(value)
+                    ResultKt.throwOnFailure(value)
                     callback = this.receiver as ld0
                     received = false
                 }
@@ -119,7 +119,7 @@ class ExecuteWithRetryCoroutine : bz1, pd0 {
                 // into step 3.
                 when (this.label) {
                     0 -> {
-                        t30.U(value)
+                        ResultKt.throwOnFailure(value)
                         scope = this.receiver as sv
                         step = 3
                     }
@@ -128,14 +128,14 @@ class ExecuteWithRetryCoroutine : bz1, pd0 {
                         holder = this.eventRef
                         ref = this.savedRef
                         scope = this.receiver as sv
-                        t30.U(value)
+                        ResultKt.throwOnFailure(value)
                         step = 4
                     }
 
                     2 -> {
                         ref = this.savedRef
                         scope = this.receiver as sv
-                        t30.U(value)
+                        ResultKt.throwOnFailure(value)
                         step = 5
                     }
 
@@ -145,7 +145,7 @@ class ExecuteWithRetryCoroutine : bz1, pd0 {
                         // A CancellationException from the inner run, or from S0 or Q0 for labels
                         // 4 and 5, becomes step 6 instead of ending the coroutine.
                         step = try {
-                            t30.U(value)
+                            ResultKt.throwOnFailure(value)
                             1
                         } catch (e: CancellationException) {
                             6
@@ -155,7 +155,7 @@ class ExecuteWithRetryCoroutine : bz1, pd0 {
                     4, 5 -> {
                         scope = this.receiver as sv
                         step = try {
-                            t30.U(value)
+                            ResultKt.throwOnFailure(value)
                             3
                         } catch (e: CancellationException) {
                             6
@@ -164,7 +164,7 @@ class ExecuteWithRetryCoroutine : bz1, pd0 {
 
                     6 -> {
                         scope = this.receiver as sv
-                        t30.U(value)
+                        ResultKt.throwOnFailure(value)
                         step = 3
                     }
 

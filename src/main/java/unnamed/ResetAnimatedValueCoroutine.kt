@@ -38,7 +38,7 @@ class ResetAnimatedValueCoroutine : bz1, ld0 {
         val suspended = tv.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                t30.U(o)
+                ResultKt.throwOnFailure(o)
                 if (this.mode == 0) {
                     val block = y6(
                         this.animatable,
@@ -80,7 +80,7 @@ class ResetAnimatedValueCoroutine : bz1, ld0 {
                 }
             }
 
-            1 -> t30.U(o)
+            1 -> ResultKt.throwOnFailure(o)
             else -> {
                 ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                 return null

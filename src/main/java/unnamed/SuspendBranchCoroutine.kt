@@ -24,7 +24,7 @@ class SuspendBranchCoroutine(
         val suspended = tv.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                t30.U(o)
+                ResultKt.throwOnFailure(o)
                 val holder = source.e
                 // Label becomes 1 before the call, so a resumption goes to branch 1, which only
                 // checks the result and finishes.
@@ -37,7 +37,7 @@ class SuspendBranchCoroutine(
                 }
             }
 
-            1 -> t30.U(o)
+            1 -> ResultKt.throwOnFailure(o)
             else -> {
                 ErrorReporter.report("call to 'resume' before 'invoke' with coroutine")
                 return null

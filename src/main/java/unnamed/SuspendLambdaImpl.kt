@@ -116,9 +116,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val interactions = target as t01
                     val interaction = source as ve1?
                     state = 1
@@ -141,9 +141,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = target as ff1?
                     val flow = x10.a0(t7(2, flowSource))
                     val collector = qa(scope, flowSource, extra as q11?, 0)
@@ -163,9 +163,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     rd.a
                     // `showing` is true only around the `su1.b` call and is set back to false
                     // after it resumes.
@@ -196,10 +196,10 @@ class SuspendLambdaImpl : bz1, pd0 {
                     // `resultFlow` is kept in `target` before suspending, so the resumed path can
                     // pass the loaded value to it.
                     resultFlow = target as fx1
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     loaded = result
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     // The `h` call with true comes before the load and the one with false after
                     // `resultFlow.g`, so the flag stays true for the whole load.
                     loading.h(null, true)
@@ -228,9 +228,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val scroller = node.s
                     val request = kj(node, source as x41?, extra as i4?)
                     state = 1
@@ -323,9 +323,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = target as sv?
                     val flow = source as ka0?
                     val job = (extra as km).f(scope)
@@ -352,13 +352,13 @@ class SuspendLambdaImpl : bz1, pd0 {
                     // block throws, or the block ends normally. It is true only while the block is
                     // running.
                     try {
-                        t30.U(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         active.value = false
                         throw e
                     }
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = target as pn1?
                     active.value = true
                     try {
@@ -383,9 +383,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val owner = target as rx
                     val scopeOwner = owner.c
                     val handler = owner.b
@@ -406,9 +406,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = target as xw?
                     val flow = source as r20
                     val node = extra as a30?
@@ -429,9 +429,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = target as sv?
                     val handler = node.R
                     val velocity = (extra as b20).a
@@ -454,14 +454,14 @@ class SuspendLambdaImpl : bz1, pd0 {
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        t30.U(result)
+                        ResultKt.throwOnFailure(result)
                         Unit
                     } else {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         null
                     }
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = source as sv?
                     val list = ArrayList<Any?>()
                     val flow = (target as t01).a
@@ -481,9 +481,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = target as sv?
                     val flow = source as pa0
                     val collector = extra as ka0?
@@ -502,9 +502,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val interactions = target as t01
                     val interaction = source as sm0?
                     state = 1
@@ -531,13 +531,13 @@ class SuspendLambdaImpl : bz1, pd0 {
                     iterator = source as bk
                     channel = target as im
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     channel = extra as ek
                 }
                 try {
                     var hasNext: Any?
                     if (label != 0) {
-                        t30.U(result)
+                        ResultKt.throwOnFailure(result)
                         hasNext = result
                     } else {
                         // `channel` and `iterator` are saved in `target` and `source` before every
@@ -596,13 +596,13 @@ class SuspendLambdaImpl : bz1, pd0 {
                     // `host.e(false)` runs on every exit: a throw while starting, a throw on
                     // resume, a throw while setting `k`, or normal completion.
                     try {
-                        t30.U(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         host.e(false)
                         throw e
                     }
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     try {
                         val animatable = host.p
                         val spec = source as l90?
@@ -636,9 +636,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     // Needs at least two entries. `previous` is the second to last; with 3 entries
                     // it is index 1. With one entry or none, the case returns unit without
                     // suspending.
@@ -659,14 +659,14 @@ class SuspendLambdaImpl : bz1, pd0 {
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
-                        t30.U(result)
+                        ResultKt.throwOnFailure(result)
                         Unit
                     } else {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         null
                     }
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = target as sv?
                     val flow = source as zh1
                     val collector = extra as m9?
@@ -685,9 +685,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = target as ko1?
                     val flow = source as r20
                     val handler = extra as mo1?
@@ -707,9 +707,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = target as pn1?
                     val handler = source as mo1
                     // `handler.k` is set to the scope before the block runs on `handler.l`, so the
@@ -732,9 +732,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = target as sv?
                     val input = source as cx1?
                     val flow = x10.a0(k31(input, 2))
@@ -754,7 +754,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 // Label 1 means the flow was collected directly in this context. Label 2 means
                 // collection ran through `e5.j0` in `context`. Both resume the same way.
                 if (label == 0) {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = target as ff1?
                     if (in0.o(context, m50.e)) {
                         val collector = sv1(scope, 0)
@@ -774,7 +774,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 Unit
             }
@@ -787,9 +787,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val detector = target as m22
                     val event = source as ue1?
                     val position = (extra as qd1).c
@@ -812,16 +812,16 @@ class SuspendLambdaImpl : bz1, pd0 {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            t30.U(result)
+                            ResultKt.throwOnFailure(result)
                             return Unit
                         }
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     scope = target as sv?
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     scope = target as sv?
                     val job = source as zn0
                     // `scope` lives in `target` across the first suspension and is cleared before
@@ -851,12 +851,12 @@ class SuspendLambdaImpl : bz1, pd0 {
                 when (label) {
                     0, 1, 2 -> {}
                     3 -> {
-                        t30.U(result)
+                        ResultKt.throwOnFailure(result)
                         return unit
                     }
                     4 -> {
                         val error = target as Throwable
-                        t30.U(result)
+                        ResultKt.throwOnFailure(result)
                         throw error
                     }
                     else -> {
@@ -865,7 +865,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                     }
                 }
                 if (label == 0) {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 try {
                     if (label == 0) {
@@ -877,7 +877,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                             }
                         }
                     } else {
-                        t30.U(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     // Label 2 means `action.a` has already completed, so it is not run a second
                     // time.
@@ -922,9 +922,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                     }
                     owner = source as qr
                     lock = target as e21
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    t30.U(result)
+                    ResultKt.throwOnFailure(result)
                     val transition = owner as wo1
                     val observer = transition.h
                     // The observer is notified before waiting on the lock.
