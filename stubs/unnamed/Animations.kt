@@ -17,14 +17,14 @@ class w9(initial: Any?) {
     @JvmField val e = MutableState(initial)
 
     /** snapTo. */
-    fun f(cont: mu, target: Any?): Any? {
+    fun f(cont: Continuation, target: Any?): Any? {
         e.value = target
         return Unit
     }
 
     companion object {
         /** animateTo: the block sees the animatable once, at the target. */
-        @JvmStatic fun c(anim: w9, target: Float, spec: l90?, block: ld0?, cont: mu, mask: Int): Any? {
+        @JvmStatic fun c(anim: w9, target: Float, spec: l90?, block: ld0?, cont: Continuation, mask: Int): Any? {
             anim.f(cont, target)
             block?.i(anim)
             return Unit
@@ -34,7 +34,7 @@ class w9(initial: Any?) {
 
 /** animateElevation. */
 object s40 {
-    @JvmStatic fun a(anim: w9, target: Float, from: sm0?, to: sm0?, cont: mu): Any? = anim.f(cont, k10(target))
+    @JvmStatic fun a(anim: w9, target: Float, from: sm0?, to: sm0?, cont: Continuation): Any? = anim.f(cont, k10(target))
 }
 
 /** GraphicsLayer (alpha only). */
@@ -57,7 +57,7 @@ class gr0(private val layer: Any?, item: Any?, variant: Int) : ld0 {
 
 /** Merged FlowCollector; variant 6 moves the animatable to each value. */
 class c10(variant: Int, private val anim: Any?, scope: Any?) : ka0 {
-    override fun emit(value: Any?, cont: mu): Any? = (anim as w9).f(cont, value)
+    override fun emit(value: Any?, cont: Continuation): Any? = (anim as w9).f(cont, value)
 }
 
 /** Transition: target and current state, play time, reset fraction. */
@@ -99,7 +99,7 @@ class wo1(initial: Any?) : qr() {
     fun k(state: Any?) { c.value = state }
 
     /** seekTo: the target and fraction are taken at once. */
-    fun u(fraction: Float, target: Any?, cont: mu): Any? {
+    fun u(fraction: Float, target: Any?, cont: Continuation): Any? {
         b.value = target
         w(fraction)
         return Unit
@@ -107,7 +107,7 @@ class wo1(initial: Any?) : qr() {
 
     companion object {
         /** Suspends until the composition has taken the target state (case 24 resumes it). */
-        @JvmStatic fun q(self: wo1, cont: mu): Any? {
+        @JvmStatic fun q(self: wo1, cont: Continuation): Any? {
             if (self.d == self.b.value) return Unit
             val waiter = sl(1, f40.E(cont))
             waiter.w()
@@ -118,10 +118,10 @@ class wo1(initial: Any?) : qr() {
 }
 
 /** animateTo's coroutineScope body: the transition jumps to the target. */
-class y6(private val seekable: wo1, private val target: Any?, private val transition: j62, completion: mu?) : bz1(2, completion), pd0 {
-    override fun h(scope: Any?, cont: Any?): Any? = (p(cont as mu?, scope) as y6).r(Unit)
+class y6(private val seekable: wo1, private val target: Any?, private val transition: j62, completion: Continuation?) : bz1(2, completion), pd0 {
+    override fun h(scope: Any?, cont: Any?): Any? = (p(cont as Continuation?, scope) as y6).r(Unit)
 
-    override fun p(completion: mu?, value: Any?): mu = y6(seekable, target, transition, completion)
+    override fun p(completion: Continuation?, value: Any?): Continuation = y6(seekable, target, transition, completion)
 
     override fun r(result: Any?): Any? {
         ResultKt.throwOnFailure(result)

@@ -3,7 +3,6 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-typealias mu = Continuation
 typealias sv = TaskScope
 typealias jv = TaskContext
 typealias ja0 = ValueFlow
@@ -19,38 +18,37 @@ typealias i4 = x00
 typealias pa0 = Function3<Any?, Any?, Any?, Any?>
 typealias zh1 = pa0
 
-fun ja0.a(collector: ka0?, cont: mu): Any? = collect(collector, cont)
+fun ja0.a(collector: ka0?, cont: Continuation): Any? = collect(collector, cont)
 fun fx1.g(update: Any?) = setValue(update)
 fun fx1.h(expect: Any?, update: Any?) = if (expect == null) { setValue(update); true } else compareAndSet(expect, update)
-fun e21.e(cont: mu): Any? = lock(cont)
+fun e21.e(cont: Continuation): Any? = lock(cont)
 fun e21.h(owner: Any?) = unlock()
 fun im.c(cause: CancellationException?) = cancel(cause)
-fun bk.b(cont: mu): Any? = hasNext(cont)
+fun bk.b(cont: Continuation): Any? = hasNext(cont)
 fun bk.c(): Any? = next()
 fun x00.a(): Any? = invoke()
 fun r20.h(a: Any?, b: Any?): Any? = invoke(a, b)
 fun pa0.g(a: Any?, b: Any?, c: Any?): Any? = invoke(a, b, c)
 
 /** SuspendLambda under the Kotlin files' names: p is create, r is invokeSuspend. */
-abstract class bz1(arity: Int, completion: mu?) : SuspendLambda(arity, completion) {
+abstract class bz1(arity: Int, completion: Continuation?) : SuspendLambda(arity, completion) {
     abstract fun r(result: Any?): Any?
 
-    open fun p(completion: mu?, value: Any?): mu = super.create(completion, value)
+    open fun p(completion: Continuation?, value: Any?): Continuation = super.create(completion, value)
 
     final override fun invokeSuspend(result: Any?): Any? = r(result)
 
-    final override fun create(completion: mu?, value: Any?): mu = p(completion, value)
+    final override fun create(completion: Continuation?, value: Any?): Continuation = p(completion, value)
 }
 
-object tv { @JvmField val COROUTINE_SUSPENDED: Any = SuspendMarker.COROUTINE_SUSPENDED }
 object m50 { @JvmField val e: jv = EmptyContext.INSTANCE }
 object ix { @JvmField val g: jv = BackgroundDispatcher.INSTANCE }
 object o00 { @JvmField val a = this }
-object f40 { @JvmStatic fun E(cont: mu): mu = IntrinsicUtils.intercepted(cont) }
+object f40 { @JvmStatic fun E(cont: Continuation): Continuation = IntrinsicUtils.intercepted(cont) }
 
 object oi {
     @JvmStatic fun G(scope: sv) = (scope.g()[ContextKeys.JOB] as JobHandle?)?.isActive ?: true
-    @JvmStatic fun u(block: pd0, cont: mu): Any? = SharedUtils.coroutineScope(block, cont)
+    @JvmStatic fun u(block: pd0, cont: Continuation): Any? = SharedUtils.coroutineScope(block, cont)
 }
 
 /** Ref.ObjectRef with its field named e. */

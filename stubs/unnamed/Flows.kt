@@ -2,6 +2,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** ChannelFlow: f is produceImpl, the channel its producer fills in the scope. */
 abstract class km { abstract fun f(scope: sv?): im }
@@ -14,7 +15,7 @@ interface ff1 : q11, sv
 
 /** Merged FlowCollector: variant 0 sets the produced state to shouldDispose once the exit finished, variant 1 keeps each interaction. */
 class qa(private val a: Any?, private val b: Any?, private val c: Any?, private val variant: Int) : ka0 {
-    override fun emit(value: Any?, cont: mu): Any? {
+    override fun emit(value: Any?, cont: Continuation): Any? {
         if (variant == 1) {
             @Suppress("UNCHECKED_CAST") (a as MutableList<Any?>).add(value)
         } else {
@@ -28,26 +29,26 @@ class qa(private val a: Any?, private val b: Any?, private val c: Any?, private 
 
 /** Merged FlowCollector; variant 0 sets the scope's state to each value. */
 class sv1(private val scope: Any?, variant: Int) : ka0 {
-    override fun emit(value: Any?, cont: mu): Any? {
+    override fun emit(value: Any?, cont: Continuation): Any? {
         (scope as q11).value = value
         return Unit
     }
 }
 
 /** collectAsState's withContext body: the flow is collected into the scope's state. */
-class tv1(private val flow: Any?, private val scope: Any?, completion: mu?, private val variant: Int) : bz1(2, completion), pd0 {
+class tv1(private val flow: Any?, private val scope: Any?, completion: Continuation?, private val variant: Int) : bz1(2, completion), pd0 {
     private var started = false
 
-    override fun h(receiver: Any?, cont: Any?): Any? = (p(cont as mu?, receiver) as tv1).r(Unit)
+    override fun h(receiver: Any?, cont: Any?): Any? = (p(cont as Continuation?, receiver) as tv1).r(Unit)
 
-    override fun p(completion: mu?, value: Any?): mu = tv1(flow, scope, completion, variant)
+    override fun p(completion: Continuation?, value: Any?): Continuation = tv1(flow, scope, completion, variant)
 
     override fun r(result: Any?): Any? {
         ResultKt.throwOnFailure(result)
         if (started) return Unit
         started = true
         val done = (flow as ja0).a(sv1(scope, 0), this)
-        return if (done === tv.COROUTINE_SUSPENDED) done else Unit
+        return if (done === COROUTINE_SUSPENDED) done else Unit
     }
 }
 
@@ -67,7 +68,7 @@ class qd1(@JvmField val c: Long) {
 }
 
 /** The onPress lambda l run with the press scope j at position k. */
-class m22(@JvmField val l: Any?, @JvmField val m: Any?, @JvmField val n: Any?, completion: mu?) : bz1(2, completion) {
+class m22(@JvmField val l: Any?, @JvmField val m: Any?, @JvmField val n: Any?, completion: Continuation?) : bz1(2, completion) {
     @JvmField var j: ue1? = null
     @JvmField var k = 0L
     private var started = false
@@ -77,7 +78,7 @@ class m22(@JvmField val l: Any?, @JvmField val m: Any?, @JvmField val n: Any?, c
         if (started) return Unit
         started = true
         val done = (l as pa0).g(j, k, this)
-        return if (done === tv.COROUTINE_SUSPENDED) done else Unit
+        return if (done === COROUTINE_SUSPENDED) done else Unit
     }
 }
 
@@ -88,13 +89,13 @@ class i12 {
 }
 
 /** The suspend action on an i12. */
-fun interface c12 { fun a(owner: i12, cont: mu): Any? }
+fun interface c12 { fun a(owner: i12, cont: Continuation): Any? }
 
 /** A node whose component e offers two suspend operations, C.d and D.a. */
 class re2(@JvmField val e: Parts) {
     class Parts(@JvmField val C: Show, @JvmField val D: Hide)
-    fun interface Show { fun d(cont: mu): Any? }
-    fun interface Hide { fun a(cont: mu): Any? }
+    fun interface Show { fun d(cont: Continuation): Any? }
+    fun interface Hide { fun a(cont: Continuation): Any? }
 }
 
 /** Bare static reads left by the compiler. */

@@ -26,7 +26,7 @@ interface da0
 class t01 : InteractionSource {
     @JvmField val a = os1()
 
-    fun a(interaction: sm0?, cont: mu): Any? {
+    fun a(interaction: sm0?, cont: Continuation): Any? {
         a.emit(interaction)
         return Unit
     }
@@ -39,7 +39,7 @@ class os1 {
     fun emit(value: Any?) = subscribers.removeIf { !it.trySend(value) }
 
     companion object {
-        @JvmStatic fun i(flow: os1, collector: ka0?, cont: mu): Any? =
+        @JvmStatic fun i(flow: os1, collector: ka0?, cont: Continuation): Any? =
             nr1.x(collector, ValueChannel(Int.MAX_VALUE).also { flow.subscribers.add(it) }, true, cont)
     }
 }

@@ -170,10 +170,10 @@ interface fo1 {
 }
 
 /** The semantics scrollBy action's coroutine. */
-class eo1(private val node: fo1, private val x: Float, private val y: Float, completion: mu?) : bz1(2, completion), pd0 {
-    override fun h(scope: Any?, cont: Any?): Any? = (p(cont as mu?, scope) as eo1).r(Unit)
+class eo1(private val node: fo1, private val x: Float, private val y: Float, completion: Continuation?) : bz1(2, completion), pd0 {
+    override fun h(scope: Any?, cont: Any?): Any? = (p(cont as Continuation?, scope) as eo1).r(Unit)
 
-    override fun p(completion: mu?, value: Any?): mu = eo1(node, x, y, completion)
+    override fun p(completion: Continuation?, value: Any?): Continuation = eo1(node, x, y, completion)
 
     override fun r(result: Any?): Any? = Unit.also { ResultKt.throwOnFailure(result); node.scrollBy(x, y) }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation gestures and relocation (bring-into-view queue, scrollable state, scrolling logic): plain, scrolls jump and nothing is measured.
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.max
 import kotlin.math.min
 
@@ -90,12 +91,12 @@ class qe1(variant: Int, scope: Any?, private val logic: Any?) : ld0 {
 }
 
 /** MutatorMutex.mutateWith's body: the block runs on the receiver while the mutex is held. */
-class a21(private val priority: v11?, private val receiver: Any?, private val block: pd0, private val mutex: MutexLock, completion: mu?) : bz1(2, completion), pd0 {
+class a21(private val priority: v11?, private val receiver: Any?, private val block: pd0, private val mutex: MutexLock, completion: Continuation?) : bz1(2, completion), pd0 {
     private var label = 0
 
-    override fun h(scope: Any?, cont: Any?): Any? = (p(cont as mu?, scope) as a21).r(Unit)
+    override fun h(scope: Any?, cont: Any?): Any? = (p(cont as Continuation?, scope) as a21).r(Unit)
 
-    override fun p(completion: mu?, value: Any?): mu = a21(priority, receiver, block, mutex, completion)
+    override fun p(completion: Continuation?, value: Any?): Continuation = a21(priority, receiver, block, mutex, completion)
 
     override fun r(result: Any?): Any? {
         var outcome = result
@@ -103,11 +104,11 @@ class a21(private val priority: v11?, private val receiver: Any?, private val bl
             ResultKt.throwOnFailure(outcome)
             if (label == 0) {
                 label = 1
-                if (mutex.e(this) === tv.COROUTINE_SUSPENDED) return tv.COROUTINE_SUSPENDED
+                if (mutex.e(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             label = 2
             outcome = try { block.h(receiver, this) } catch (e: Throwable) { mutex.unlock(); throw e }
-            if (outcome === tv.COROUTINE_SUSPENDED) return outcome
+            if (outcome === COROUTINE_SUSPENDED) return outcome
         }
         try { ResultKt.throwOnFailure(outcome) } finally { mutex.unlock() }
         return outcome

@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class AnimateToTargetCoroutine(
     val animatable: w9,
     val targetValue: Float,
     val animate: Boolean,
     val animationSpec: rk,
     val decayAnimationSpec: sm0?,
-    completion: mu?,
+    completion: Continuation?,
 ) : bz1(2, completion), pd0 {
 
     var label: Int = 0
 
     override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as mu?, o) as AnimateToTargetCoroutine).r(Unit)
+        return (p(o1 as Continuation?, o) as AnimateToTargetCoroutine).r(Unit)
     }
 
-    override fun p(completion: mu?, input: Any?): mu {
+    override fun p(completion: Continuation?, input: Any?): Continuation {
         return AnimateToTargetCoroutine(
             this.animatable,
             this.targetValue,
@@ -42,7 +44,7 @@ class AnimateToTargetCoroutine(
             // When k10.b matches the shown value against the target, nothing runs and Unit is
             // returned without suspending.
             if (!k10.b(floatValue, this.targetValue)) {
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (!this.animate) {
                     // jump straight to the target
                     val target = k10(this.targetValue)

@@ -1,20 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class DelayedAssignCoroutine(
     val sink: t01,
     val value: we1,
     val target: u,
-    completion: mu?,
+    completion: Continuation?,
     val mode: Int,
 ) : bz1(2, completion), pd0 {
 
     var label: Int = 0
 
     override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as mu?, o) as DelayedAssignCoroutine).r(Unit)
+        return (p(o1 as Continuation?, o) as DelayedAssignCoroutine).r(Unit)
     }
 
-    override fun p(completion: mu?, input: Any?): mu {
+    override fun p(completion: Continuation?, input: Any?): Continuation {
         return DelayedAssignCoroutine(
             sink = this.sink, value = this.value, target = this.target, completion = completion,
             mode = if (this.mode == 0) 0 else 1
@@ -22,7 +24,7 @@ class DelayedAssignCoroutine(
     }
 
     override fun r(o: Any?): Any? {
-        val suspended = tv.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 ResultKt.throwOnFailure(o)

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Mode 0 forwards events from one ni1 to an ld0 callback; mode 1 loops over waiting for, storing
@@ -15,22 +16,22 @@ class ExecuteWithRetryCoroutine : bz1, pd0 {
     var eventRef: ni1? = null
     val node: s20
 
-    constructor(eventRef: ni1?, node: s20, completion: mu?) : super(2, completion) {
+    constructor(eventRef: ni1?, node: s20, completion: Continuation?) : super(2, completion) {
         this.mode = 0
         this.eventRef = eventRef
         this.node = node
     }
 
-    constructor(node: s20, completion: mu?) : super(2, completion) {
+    constructor(node: s20, completion: Continuation?) : super(2, completion) {
         this.mode = 1
         this.node = node
     }
 
     override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as mu?, o) as ExecuteWithRetryCoroutine).r(Unit)
+        return (p(o1 as Continuation?, o) as ExecuteWithRetryCoroutine).r(Unit)
     }
 
-    override fun p(completion: mu?, input: Any?): mu {
+    override fun p(completion: Continuation?, input: Any?): Continuation {
         val copy = if (this.mode == 0) {
             ExecuteWithRetryCoroutine(eventRef, node, completion)
         } else {
@@ -43,7 +44,7 @@ class ExecuteWithRetryCoroutine : bz1, pd0 {
     }
 
     override fun r(o: Any?): Any? {
-        val suspended = tv.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.mode) {
             0 -> {
                 val ref = this.eventRef

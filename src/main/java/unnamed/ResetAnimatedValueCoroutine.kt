@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ResetAnimatedValueCoroutine : bz1, ld0 {
 
     var label: Int = 0
@@ -8,7 +10,7 @@ class ResetAnimatedValueCoroutine : bz1, ld0 {
     val animatable: wo1
     val targetValue: Any
 
-    constructor(state: j62, animatable: wo1, targetValue: Any, completion: mu?) : super(1, completion) {
+    constructor(state: j62, animatable: wo1, targetValue: Any, completion: Continuation?) : super(1, completion) {
         this.mode = 0
         this.state = state
         this.animatable = animatable
@@ -19,7 +21,7 @@ class ResetAnimatedValueCoroutine : bz1, ld0 {
      * Parameter order alone picks the constructor: animatable first gives mode 1, state first
      * gives mode 0.
      */
-    constructor(animatable: wo1, targetValue: Any, state: j62, completion: mu?) : super(1, completion) {
+    constructor(animatable: wo1, targetValue: Any, state: j62, completion: Continuation?) : super(1, completion) {
         this.mode = 1
         this.animatable = animatable
         this.targetValue = targetValue
@@ -27,7 +29,7 @@ class ResetAnimatedValueCoroutine : bz1, ld0 {
     }
 
     override fun i(o: Any?): Any? {
-        val completion = o as mu?
+        val completion = o as Continuation?
         return when (this.mode) {
             0 -> ResetAnimatedValueCoroutine(state, animatable, targetValue, completion).r(Unit)
             else -> ResetAnimatedValueCoroutine(animatable, targetValue, state, completion).r(Unit)
@@ -35,7 +37,7 @@ class ResetAnimatedValueCoroutine : bz1, ld0 {
     }
 
     override fun r(o: Any?): Any? {
-        val suspended = tv.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 ResultKt.throwOnFailure(o)

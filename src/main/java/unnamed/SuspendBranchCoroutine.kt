@@ -1,27 +1,29 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Both modes resume the same way; mode decides only which call the coroutine suspends on.
  */
 class SuspendBranchCoroutine(
     val source: re2,
-    completion: mu?,
+    completion: Continuation?,
     val mode: Int,
 ) : bz1(2, completion), pd0 {
 
     var label: Int = 0
 
     override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as mu?, o) as SuspendBranchCoroutine).r(Unit)
+        return (p(o1 as Continuation?, o) as SuspendBranchCoroutine).r(Unit)
     }
 
-    override fun p(completion: mu?, input: Any?): mu {
+    override fun p(completion: Continuation?, input: Any?): Continuation {
         // Any nonzero mode is copied as 1, so copies only ever take the two paths below.
         return SuspendBranchCoroutine(source, completion, if (mode == 0) 0 else 1)
     }
 
     override fun r(o: Any?): Any? {
-        val suspended = tv.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 ResultKt.throwOnFailure(o)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
 
@@ -28,13 +29,13 @@ class SuspendLambdaImpl : bz1, pd0 {
     @JvmField
     val extra: Any?
 
-    constructor(source: t01?, da: da0?, continuation: mu?) : super(2, continuation) {
+    constructor(source: t01?, da: da0?, continuation: Continuation?) : super(2, continuation) {
         caseIndex = 10
         target = source
         extra = da
     }
 
-    constructor(third: Any?, continuation: mu?, caseIndex: Int) : super(2, continuation) {
+    constructor(third: Any?, continuation: Continuation?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         extra = third
     }
@@ -42,13 +43,13 @@ class SuspendLambdaImpl : bz1, pd0 {
     /**
      * `target` is left null here and filled by `p` with the invoke value when the case uses one.
      */
-    constructor(second: Any?, third: Any?, continuation: mu?, caseIndex: Int) : super(2, continuation) {
+    constructor(second: Any?, third: Any?, continuation: Continuation?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         source = second
         extra = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, continuation: mu?, caseIndex: Int) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         target = first
         source = second
@@ -68,14 +69,14 @@ class SuspendLambdaImpl : bz1, pd0 {
             17 -> p1 as ko1?
             else -> p1 as sv?
         }
-        return (p(p2 as mu?, value) as SuspendLambdaImpl).r(unit)
+        return (p(p2 as Continuation?, value) as SuspendLambdaImpl).r(unit)
     }
 
     /**
      * Every invocation gets its own instance, so `state` and the saved fields are never shared
      * between runs. Cases 0, 2, 4, 7, 12, 13, 14, 15, 21, 23 and 24 ignore `value`.
      */
-    override fun p(completion: mu?, value: Any?): mu {
+    override fun p(completion: Continuation?, value: Any?): Continuation {
         val third = extra
         return when (caseIndex) {
             0 -> SuspendLambdaImpl(target as t01?, source as ve1?, third as x00?, completion, 0)
@@ -109,7 +110,7 @@ class SuspendLambdaImpl : bz1, pd0 {
     override fun r(result: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -134,7 +135,7 @@ class SuspendLambdaImpl : bz1, pd0 {
             }
             1 -> {
                 val flowSource = source as j62?
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -156,7 +157,7 @@ class SuspendLambdaImpl : bz1, pd0 {
             }
             2 -> {
                 val showing = extra as q11
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -184,7 +185,7 @@ class SuspendLambdaImpl : bz1, pd0 {
             3 -> {
                 val viewModel = source as LoadingViewModel
                 val loading = viewModel.isLoading
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 val resultFlow: fx1
                 val loaded: Any?
@@ -221,7 +222,7 @@ class SuspendLambdaImpl : bz1, pd0 {
             4 -> {
                 val unit = Unit
                 val node = target as mj
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -316,7 +317,7 @@ class SuspendLambdaImpl : bz1, pd0 {
             }
             5 -> {
                 val unit = Unit
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -341,7 +342,7 @@ class SuspendLambdaImpl : bz1, pd0 {
             }
             6 -> {
                 val active = (source as rx).d
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -376,7 +377,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 Unit
             }
             7 -> {
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -399,7 +400,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 Unit
             }
             8 -> {
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -422,7 +423,7 @@ class SuspendLambdaImpl : bz1, pd0 {
             }
             9 -> {
                 val node = source as a30
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -450,7 +451,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 Unit
             }
             10 -> {
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
@@ -474,7 +475,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 }
             }
             11 -> {
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -495,7 +496,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 Unit
             }
             12 -> {
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -519,7 +520,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 Unit
             }
             13 -> {
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 val channel: im
                 lateinit var iterator: bk
@@ -586,7 +587,7 @@ class SuspendLambdaImpl : bz1, pd0 {
             }
             14 -> {
                 val host = target as jr0
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -629,7 +630,7 @@ class SuspendLambdaImpl : bz1, pd0 {
             }
             15 -> {
                 val entries = source as q11
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -655,7 +656,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 Unit
             }
             16 -> {
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
@@ -678,7 +679,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 }
             }
             17 -> {
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -700,7 +701,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 Unit
             }
             18 -> {
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -725,7 +726,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 Unit
             }
             19 -> {
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -749,7 +750,7 @@ class SuspendLambdaImpl : bz1, pd0 {
             20 -> {
                 val flow = extra as ja0
                 val context = source as jv?
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 // Label 1 means the flow was collected directly in this context. Label 2 means
                 // collection ran through `e5.j0` in `context`. Both resume the same way.
@@ -780,7 +781,7 @@ class SuspendLambdaImpl : bz1, pd0 {
             }
             21 -> {
                 val unit = Unit
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -806,7 +807,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 unit
             }
             22 -> {
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 val scope: sv?
                 if (label != 0) {
@@ -843,7 +844,7 @@ class SuspendLambdaImpl : bz1, pd0 {
             23 -> {
                 val unit = Unit
                 val owner = source as i12
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 // Labels for this case: 0 is the start, 1 follows `before.i`, 2 follows
                 // `action.a`, 3 follows `after.i` on success, and 4 follows `after.i` after a
@@ -912,7 +913,7 @@ class SuspendLambdaImpl : bz1, pd0 {
             }
             else -> {
                 var owner = extra as qr
-                val suspended = tv.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 val lock: e21
                 if (label != 0) {
