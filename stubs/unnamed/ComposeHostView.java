@@ -48,7 +48,7 @@ public class ComposeHostView extends HostView {
             composition = new ComposeViewObserver(this, new InnerComposition(root, LayoutNode.APPLIER));
             setTag(R.id.wrapped_composition_tag, composition);
             composition.setContent((composer, changed) -> {
-                ((Composer) composer).startProviders(new wf1[] {AndroidLocals.localContext.provides(getContext()),
+                ((Composer) composer).startProviders(new ProvidedValue[] {AndroidLocals.localContext.provides(getContext()),
                         ViewModelOwnerLocal.owner.provides(ViewTreeViewModelStore.get(this))});
                 Object body = content.getValue();
                 Object result = body == null ? Unit.INSTANCE : ((Function2) body).invoke(composer, 0);

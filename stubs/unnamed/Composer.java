@@ -296,7 +296,7 @@ public abstract class Composer {
     }
 
     /** Opens a provider group whose locals are the current ones plus the provided values. */
-    public void startProviders(wf1[] values) {
+    public void startProviders(ProvidedValue[] values) {
         LocalMap locals = currentLocals().plus(values);
         startGroup(PROVIDER_KEY);
         group.localsChanged = changed(locals);

@@ -1,7 +1,7 @@
-// Stand-in for the class of Composer.Empty, the one empty-slot sentinel (also a Marker and a zr).
+// Stand-in for the class of Composer.Empty, the one empty-slot sentinel (also a Marker).
 package unnamed;
 
-public final class EmptyMarker implements Marker, zr {
+public final class EmptyMarker implements Marker {
     EmptyMarker() {
     }
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ErrorReporter {
@@ -30,5 +31,9 @@ public final class ErrorReporter {
 
     public static void noSuchElement() {
         throw new NoSuchElementException();
+    }
+
+    public static void kotlinNothingValue() {
+        throw new KotlinNothingValueException();
     }
 }

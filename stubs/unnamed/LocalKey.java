@@ -16,11 +16,7 @@ public class LocalKey {
         return defaultValue.getValue();
     }
 
-    public wf1 provides(Object value) {
-        return new wf1(this, value);
-    }
-
-    public wf1 a(Object value) {
-        return provides(value);
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
     }
 }

@@ -16,9 +16,9 @@ public final class LocalMap implements CompositionLocals {
         return values.containsKey(key) ? values.get(key) : key.defaultValue();
     }
 
-    LocalMap plus(wf1[] provided) {
+    LocalMap plus(ProvidedValue[] provided) {
         HashMap<LocalKey, Object> more = new HashMap<>(values);
-        for (wf1 value : provided) {
+        for (ProvidedValue value : provided) {
             more.put(value.key, value.value);
         }
         return new LocalMap(more);

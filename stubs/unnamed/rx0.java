@@ -10,7 +10,7 @@ public final class rx0 {
     }
 
     /** Composes the content with the values provided on top of the current locals. */
-    public static void f(wf1[] values, Function2 content, Composer composer, int changed) {
+    public static void f(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         composer.startProviders(values);
         content.invoke(composer, (changed >> 3) & 14);
         composer.endProviders();

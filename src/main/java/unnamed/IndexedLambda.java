@@ -74,7 +74,7 @@ public final class IndexedLambda implements pd0 {
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                boolean stateChanged = composer.h(state);
                Object remembered = composer.L();
-               if (stateChanged || remembered == as.a) {
+               if (stateChanged || remembered == ComposerSentinel.EMPTY) {
                   remembered = new fd(state, 0);
                   composer.i0(remembered);
                }
@@ -192,14 +192,14 @@ public final class IndexedLambda implements pd0 {
             int changed = (Integer)second;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                // Ordinals 0 and 1 pick a title resource. Any other ordinal closes the group and
-               // throws through f.d() without drawing text.
+               // throws through ErrorReporter.noWhenBranchMatched() without drawing text.
                int ordinal = mode.ordinal();
                String title;
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      composer.X(-1242289489);
                      composer.p(false);
-                     f.d();
+                     ErrorReporter.noWhenBranchMatched();
                      return result;
                   }
 
@@ -212,7 +212,7 @@ public final class IndexedLambda implements pd0 {
                   composer.p(false);
                }
 
-               u32.b(title, null, 0L, 0L, null, 0L, 0L, 3, false, 1, 0, null, composer, 0, 28032, 233470);
+               TextViews.text(title, null, 0L, 0L, null, 0L, 0L, 3, false, 1, 0, null, composer, 0, 28032, 233470);
             } else {
                composer.R();
             }
@@ -319,7 +319,7 @@ public final class IndexedLambda implements pd0 {
             he0 composer = (he0)first;
             int changed = (Integer)second;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-               u32.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextViews.text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.R();
             }
@@ -469,7 +469,7 @@ public final class IndexedLambda implements pd0 {
             SettingsActivity activity = (SettingsActivity)this.target;
             he0 composer = (he0)first;
             int changed = (Integer)second;
-            zr empty = as.a;
+            EmptyMarker empty = ComposerSentinel.EMPTY;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                MutableState session = SharedRuntime.collectState(activity.hookSessionFlow, composer);
                MutableState loadState = SharedRuntime.collectState(activity.targetLoadStateFlow, composer);
@@ -508,7 +508,7 @@ public final class IndexedLambda implements pd0 {
 
                Boolean ready = (Boolean)remembered;
                boolean isReady = ready;
-               rx0.f(new wf1[]{LocalHookSession.KEY.provides(session.getValue()), LocalLoadState.KEY.provides(loadState.getValue()), LocalScopes.KEY.provides(targets.getValue())}, EffectHelpers.composableLambda(-699894849, new SettingsContent(activity, isReady, session), composer), composer, 48);
+               rx0.f(new ProvidedValue[]{LocalHookSession.KEY.provides(session.getValue()), LocalLoadState.KEY.provides(loadState.getValue()), LocalScopes.KEY.provides(targets.getValue())}, EffectHelpers.composableLambda(-699894849, new SettingsContent(activity, isReady, session), composer), composer, 48);
                // The effect is recreated whenever the activity or the readiness flag changes.
                boolean effectChanged = composer.h(activity) | composer.g(isReady);
                Object effect = composer.L();
@@ -600,10 +600,10 @@ public final class IndexedLambda implements pd0 {
                } else if (current instanceof Set) {
                   updated = CollectionsKt.listOf(new Set[]{(Set)current, changedSet});
                } else {
-                  // Any other stored type is reported through cs.b, which throws.
+                  // Any other stored type is reported through ErrorReporter.illegalState, which throws.
                   if (!(current instanceof List)) {
-                     cs.b("Unexpected notification");
-                     f.m();
+                     ErrorReporter.illegalState("Unexpected notification");
+                     ErrorReporter.kotlinNothingValue();
                      return result;
                   }
 

@@ -757,7 +757,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                     val scope = target as ff1?
-                    if (in0.o(context, m50.e)) {
+                    if (context == m50.e) {
                         val collector = sv1(scope, 0)
                         state = 1
                         if (flow.a(collector, this) === suspended) {
