@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.ComposerImpl: a plain composer over a tree of keyed groups
-// with positional slots; one he0 object serves the Composer, UiComposer and he0 names.
+// with positional slots; one UiComposer object serves the Composer and UiComposer names.
 package unnamed;
 
 import java.util.ArrayList;

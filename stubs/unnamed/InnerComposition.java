@@ -18,7 +18,7 @@ public class InnerComposition {
     }
 
     final NodeApplier applier;
-    final he0 composer = new he0(this);
+    final UiComposer composer = new UiComposer(this);
     final ArrayList<RestartScope> invalid = new ArrayList<>();
     private final Composer.Group root = new Composer.Group(0, null);
     private final IdentityHashMap<Object, HashSet<RestartScope>> reads = new IdentityHashMap<>();

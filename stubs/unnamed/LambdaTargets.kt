@@ -13,7 +13,7 @@ class fd(private val data: Any?, variant: Int) : () -> Any? {
 }
 
 /** Composable parts: each composes its content in its own restart group (kinds 2, 4, 6, 9, 18, 26 restart them). */
-fun interface al0 { fun a(changed: Int, composer: he0) }
+fun interface al0 { fun a(changed: Int, composer: Composer) }
 fun interface b42 : al0
 fun interface dp1 : al0
 fun interface az0 : al0
@@ -21,8 +21,8 @@ fun interface z22 : al0
 fun interface vz : al0
 
 /** One-argument composables that compose their part. */
-object yi { @JvmStatic fun a(part: az0, composer: he0, changed: Int) = part.a(changed, composer) }
-object nw { @JvmStatic fun i(part: vz, composer: he0, changed: Int) = part.a(changed, composer) }
+object yi { @JvmStatic fun a(part: az0, composer: Composer, changed: Int) = part.a(changed, composer) }
+object nw { @JvmStatic fun i(part: vz, composer: Composer, changed: Int) = part.a(changed, composer) }
 
 /** updateChangedFlags. */
 object o30 { @JvmStatic fun V(flags: Int) = ComposeHelpers.updateChangedFlags(flags) }

@@ -1,7 +1,7 @@
 // Stand-in alias of androidx.compose.runtime.ComposerImpl under the name AppFilterKt and the UI lambdas use.
 package unnamed;
 
-public abstract class UiComposer extends Composer {
+public class UiComposer extends Composer {
     UiComposer(InnerComposition composition) {
         super(composition);
     }

@@ -16,7 +16,7 @@ public final class f72 {
         return SharedUtils.delay(millis, continuation);
     }
 
-    public static void i(int changed, Function0 onClick, Function2 content, he0 composer, Object p4, Object p5, Object p6, boolean p7) {
+    public static void i(int changed, Function0 onClick, Function2 content, Composer composer, Object p4, Object p5, Object p6, boolean p7) {
         ComposableLambdas.iconButton(changed, onClick, content, composer, p4, p5, p6, p7);
     }
 

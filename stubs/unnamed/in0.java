@@ -5,7 +5,7 @@ public final class in0 {
     private in0() {
     }
 
-    public static void l(z22 part, he0 composer, int changed) {
+    public static void l(z22 part, Composer composer, int changed) {
         part.a(changed, composer);
     }
 }

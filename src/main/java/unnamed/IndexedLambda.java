@@ -69,26 +69,26 @@ public final class IndexedLambda implements pd0 {
          }
          case 1: {
             e31 state = (e31)this.target;
-            he0 composer = (he0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
-               boolean stateChanged = composer.h(state);
-               Object remembered = composer.L();
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               boolean stateChanged = composer.changedInstance(state);
+               Object remembered = composer.rememberedValue();
                if (stateChanged || remembered == ComposerSentinel.EMPTY) {
                   remembered = new fd(state, 0);
-                  composer.i0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                f72.i(1572864, (Function0)remembered, rx0.g, composer, null, null, null, false);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 2: {
             az0 content = (az0)this.target;
-            he0 composer = (he0)first;
+            Composer composer = (Composer)first;
             yi.a(content, composer, o30.V(1));
             return Unit.INSTANCE;
          }
@@ -119,21 +119,21 @@ public final class IndexedLambda implements pd0 {
          }
          case 4: {
             z22 content = (z22)this.target;
-            he0 composer = (he0)first;
+            Composer composer = (Composer)first;
             in0.l(content, composer, o30.V(1));
             return Unit.INSTANCE;
          }
          case 5: {
             TextContextMenuItem item = (TextContextMenuItem)this.target;
-            he0 composer = (he0)first;
-            composer.X(666084174);
+            Composer composer = (Composer)first;
+            composer.startReplaceGroup(666084174);
             String text = item.label;
-            composer.p(false);
+            composer.endGroup(false);
             return text;
          }
          case 6: {
             vz content = (vz)this.target;
-            he0 composer = (he0)first;
+            Composer composer = (Composer)first;
             nw.i(content, composer, o30.V(1));
             return Unit.INSTANCE;
          }
@@ -146,18 +146,18 @@ public final class IndexedLambda implements pd0 {
             return Unit.INSTANCE;
          }
          case 8: {
-            he0 composer = (he0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                throw null;
             }
 
-            composer.R();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
          case 9: {
             al0 content = (al0)this.target;
-            he0 composer = (he0)first;
+            Composer composer = (Composer)first;
             content.a(o30.V(1), composer);
             return Unit.INSTANCE;
          }
@@ -188,33 +188,33 @@ public final class IndexedLambda implements pd0 {
          }
          case 11: {
             FilterListTab mode = (FilterListTab)this.target;
-            he0 composer = (he0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Ordinals 0 and 1 pick a title resource. Any other ordinal closes the group and
                // throws through ErrorReporter.noWhenBranchMatched() without drawing text.
                int ordinal = mode.ordinal();
                String title;
                if (ordinal != 0) {
                   if (ordinal != 1) {
-                     composer.X(-1242289489);
-                     composer.p(false);
+                     composer.startReplaceGroup(-1242289489);
+                     composer.endGroup(false);
                      ErrorReporter.noWhenBranchMatched();
                      return result;
                   }
 
-                  composer.X(-1242284121);
+                  composer.startReplaceGroup(-1242284121);
                   title = StringResources.getString(R.string.black_list, composer);
-                  composer.p(false);
+                  composer.endGroup(false);
                } else {
-                  composer.X(-1242287091);
+                  composer.startReplaceGroup(-1242287091);
                   title = StringResources.getString(R.string.white_list, composer);
-                  composer.p(false);
+                  composer.endGroup(false);
                }
 
                TextViews.text(title, null, 0L, 0L, null, 0L, 0L, 3, false, 1, 0, null, composer, 0, 28032, 233470);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             result = Unit.INSTANCE;
@@ -316,12 +316,12 @@ public final class IndexedLambda implements pd0 {
          }
          case 14: {
             String text = (String)this.target;
-            he0 composer = (he0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextViews.text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -453,7 +453,7 @@ public final class IndexedLambda implements pd0 {
          }
          case 18: {
             dp1 content = (dp1)this.target;
-            he0 composer = (he0)first;
+            Composer composer = (Composer)first;
             content.a(o30.V(7), composer);
             return Unit.INSTANCE;
          }
@@ -467,10 +467,10 @@ public final class IndexedLambda implements pd0 {
          }
          case 20: {
             SettingsActivity activity = (SettingsActivity)this.target;
-            he0 composer = (he0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             EmptyMarker empty = ComposerSentinel.EMPTY;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                MutableState session = SharedRuntime.collectState(activity.hookSessionFlow, composer);
                MutableState loadState = SharedRuntime.collectState(activity.targetLoadStateFlow, composer);
                MutableState targets = SharedRuntime.collectState(activity.targetListFlow, composer);
@@ -487,8 +487,8 @@ public final class IndexedLambda implements pd0 {
                List currentTargets = (List)targets.getValue();
                // The load state is keyed by its ordinal, with -1 for null, so a change in any of
                // the four inputs recomputes the remembered flag.
-               boolean inputsChanged = composer.d(currentLoadState == null ? -1 : currentLoadState.ordinal()) | composer.f(currentService) | composer.f(preferences) | composer.f(currentTargets);
-               Object remembered = composer.L();
+               boolean inputsChanged = composer.changedInt(currentLoadState == null ? -1 : currentLoadState.ordinal()) | composer.changed(currentService) | composer.changed(preferences) | composer.changed(currentTargets);
+               Object remembered = composer.rememberedValue();
                if (inputsChanged || remembered == empty) {
                   // The flag is true only when a session and its preferences exist, the load state
                   // is present and not FAILED, and the target list contains "system". A null list
@@ -503,23 +503,23 @@ public final class IndexedLambda implements pd0 {
                   }
 
                   remembered = available;
-                  composer.i0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Boolean ready = (Boolean)remembered;
                boolean isReady = ready;
                rx0.f(new ProvidedValue[]{LocalHookSession.KEY.provides(session.getValue()), LocalLoadState.KEY.provides(loadState.getValue()), LocalScopes.KEY.provides(targets.getValue())}, EffectHelpers.composableLambda(-699894849, new SettingsContent(activity, isReady, session), composer), composer, 48);
                // The effect is recreated whenever the activity or the readiness flag changes.
-               boolean effectChanged = composer.h(activity) | composer.g(isReady);
-               Object effect = composer.L();
+               boolean effectChanged = composer.changedInstance(activity) | composer.changedBoolean(isReady);
+               Object effect = composer.rememberedValue();
                if (effectChanged || effect == empty) {
                   effect = new ReadinessEffect(activity, isReady, null);
-                  composer.i0(effect);
+                  composer.updateRememberedValue(effect);
                }
 
                EffectHelpers.launchedEffect((Function2)effect, composer, ready);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -644,23 +644,23 @@ public final class IndexedLambda implements pd0 {
          }
          case 24: {
             TextClassification classification = (TextClassification)this.target;
-            he0 composer = (he0)first;
-            composer.X(950061013);
+            Composer composer = (Composer)first;
+            composer.startReplaceGroup(950061013);
             String label = String.valueOf(classification.getLabel());
-            composer.p(false);
+            composer.endGroup(false);
             return label;
          }
          case 25: {
             RemoteAction action = (RemoteAction)this.target;
-            he0 composer = (he0)first;
-            composer.X(-1376593684);
+            Composer composer = (Composer)first;
+            composer.startReplaceGroup(-1376593684);
             String title = action.getTitle().toString();
-            composer.p(false);
+            composer.endGroup(false);
             return title;
          }
          case 26: {
             b42 content = (b42)this.target;
-            he0 composer = (he0)first;
+            Composer composer = (Composer)first;
             content.a(o30.V(1), composer);
             return Unit.INSTANCE;
          }
@@ -671,13 +671,13 @@ public final class IndexedLambda implements pd0 {
          }
          case 28: {
             FilterType item = (FilterType)this.target;
-            he0 composer = (he0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Object resourceId = FilterTypeTitles.BY_TYPE.get(item);
                TextViews.text(StringResources.getString(((Number)resourceId).intValue(), composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
