@@ -118,8 +118,8 @@ class wo1(initial: Any?) : qr() {
 }
 
 /** animateTo's coroutineScope body: the transition jumps to the target. */
-class y6(private val seekable: wo1, private val target: Any?, private val transition: j62, completion: Continuation?) : bz1(2, completion), pd0 {
-    override fun h(scope: Any?, cont: Any?): Any? = (p(cont as Continuation?, scope) as y6).r(Unit)
+class y6(private val seekable: wo1, private val target: Any?, private val transition: j62, completion: Continuation?) : bz1(2, completion), Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? = (p(cont as Continuation?, scope) as y6).r(Unit)
 
     override fun p(completion: Continuation?, value: Any?): Continuation = y6(seekable, target, transition, completion)
 

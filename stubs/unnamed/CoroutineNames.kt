@@ -12,7 +12,6 @@ typealias e21 = MutexLock
 typealias ek = ValueChannel
 typealias im = ValueChannel
 typealias bk = ValueChannel.ElementIterator
-typealias r20 = Function2<Any?, Any?, Any?>
 typealias x00 = Function0<Any?>
 typealias i4 = x00
 typealias pa0 = Function3<Any?, Any?, Any?, Any?>
@@ -27,7 +26,6 @@ fun im.c(cause: CancellationException?) = cancel(cause)
 fun bk.b(cont: Continuation): Any? = hasNext(cont)
 fun bk.c(): Any? = next()
 fun x00.a(): Any? = invoke()
-fun r20.h(a: Any?, b: Any?): Any? = invoke(a, b)
 fun pa0.g(a: Any?, b: Any?, c: Any?): Any? = invoke(a, b, c)
 
 /** SuspendLambda under the Kotlin files' names: p is create, r is invokeSuspend. */
@@ -48,7 +46,7 @@ object f40 { @JvmStatic fun E(cont: Continuation): Continuation = IntrinsicUtils
 
 object oi {
     @JvmStatic fun G(scope: sv) = (scope.g()[ContextKeys.JOB] as JobHandle?)?.isActive ?: true
-    @JvmStatic fun u(block: pd0, cont: Continuation): Any? = SharedUtils.coroutineScope(block, cont)
+    @JvmStatic fun u(block: Function2<Any?, Any?, Any?>, cont: Continuation): Any? = SharedUtils.coroutineScope(block, cont)
 }
 
 /** Ref.ObjectRef with its field named e. */

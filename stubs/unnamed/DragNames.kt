@@ -16,7 +16,7 @@ val a30.O: p81 get() = orientation
 val b20.a get() = velocity
 
 /** drag(forEachDelta) with the event loop's inner coroutine as forEachDelta. */
-fun s20.U0(forEachDelta: pd0, cont: Continuation): Any? = drag({ callback, k -> forEachDelta.h(callback, k) }, cont)
+fun s20.U0(forEachDelta: Function2<Any?, Any?, Any?>, cont: Continuation): Any? = drag({ callback, k -> forEachDelta.invoke(callback, k) }, cont)
 
 /** DragEvent.DragCancelled. */
 class y10

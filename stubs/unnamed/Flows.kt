@@ -36,10 +36,10 @@ class sv1(private val scope: Any?, variant: Int) : ka0 {
 }
 
 /** collectAsState's withContext body: the flow is collected into the scope's state. */
-class tv1(private val flow: Any?, private val scope: Any?, completion: Continuation?, private val variant: Int) : bz1(2, completion), pd0 {
+class tv1(private val flow: Any?, private val scope: Any?, completion: Continuation?, private val variant: Int) : bz1(2, completion), Function2<Any?, Any?, Any?> {
     private var started = false
 
-    override fun h(receiver: Any?, cont: Any?): Any? = (p(cont as Continuation?, receiver) as tv1).r(Unit)
+    override fun invoke(receiver: Any?, cont: Any?): Any? = (p(cont as Continuation?, receiver) as tv1).r(Unit)
 
     override fun p(completion: Continuation?, value: Any?): Continuation = tv1(flow, scope, completion, variant)
 

@@ -170,8 +170,8 @@ interface fo1 {
 }
 
 /** The semantics scrollBy action's coroutine. */
-class eo1(private val node: fo1, private val x: Float, private val y: Float, completion: Continuation?) : bz1(2, completion), pd0 {
-    override fun h(scope: Any?, cont: Any?): Any? = (p(cont as Continuation?, scope) as eo1).r(Unit)
+class eo1(private val node: fo1, private val x: Float, private val y: Float, completion: Continuation?) : bz1(2, completion), Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? = (p(cont as Continuation?, scope) as eo1).r(Unit)
 
     override fun p(completion: Continuation?, value: Any?): Continuation = eo1(node, x, y, completion)
 

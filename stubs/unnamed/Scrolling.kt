@@ -91,10 +91,10 @@ class qe1(variant: Int, scope: Any?, private val logic: Any?) : ld0 {
 }
 
 /** MutatorMutex.mutateWith's body: the block runs on the receiver while the mutex is held. */
-class a21(private val priority: v11?, private val receiver: Any?, private val block: pd0, private val mutex: MutexLock, completion: Continuation?) : bz1(2, completion), pd0 {
+class a21(private val priority: v11?, private val receiver: Any?, private val block: Function2<Any?, Any?, Any?>, private val mutex: MutexLock, completion: Continuation?) : bz1(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun h(scope: Any?, cont: Any?): Any? = (p(cont as Continuation?, scope) as a21).r(Unit)
+    override fun invoke(scope: Any?, cont: Any?): Any? = (p(cont as Continuation?, scope) as a21).r(Unit)
 
     override fun p(completion: Continuation?, value: Any?): Continuation = a21(priority, receiver, block, mutex, completion)
 
@@ -107,7 +107,7 @@ class a21(private val priority: v11?, private val receiver: Any?, private val bl
                 if (mutex.e(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             label = 2
-            outcome = try { block.h(receiver, this) } catch (e: Throwable) { mutex.unlock(); throw e }
+            outcome = try { block.invoke(receiver, this) } catch (e: Throwable) { mutex.unlock(); throw e }
             if (outcome === COROUTINE_SUSPENDED) return outcome
         }
         try { ResultKt.throwOnFailure(outcome) } finally { mutex.unlock() }

@@ -70,7 +70,7 @@ public abstract class SharedRuntime {
         }
         MutableState target = (MutableState) state;
         Function2 collect = (scope, continuation) -> new SuspendLambdaImpl(EmptyContext.INSTANCE, stateFlow, null, 20)
-                .h(new ProduceScope(target, (TaskScope) scope), continuation);
+                .invoke(new ProduceScope(target, (TaskScope) scope), continuation);
         EffectHelpers.launchedEffect(collect, composer, stateFlow);
         return target;
     }

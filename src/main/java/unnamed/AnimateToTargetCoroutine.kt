@@ -9,11 +9,11 @@ class AnimateToTargetCoroutine(
     val animationSpec: rk,
     val decayAnimationSpec: sm0?,
     completion: Continuation?,
-) : bz1(2, completion), pd0 {
+) : bz1(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
-    override fun h(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         return (p(o1 as Continuation?, o) as AnimateToTargetCoroutine).r(Unit)
     }
 

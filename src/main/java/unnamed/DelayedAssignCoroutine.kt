@@ -8,11 +8,11 @@ class DelayedAssignCoroutine(
     val target: u,
     completion: Continuation?,
     val mode: Int,
-) : bz1(2, completion), pd0 {
+) : bz1(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
-    override fun h(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         return (p(o1 as Continuation?, o) as DelayedAssignCoroutine).r(Unit)
     }
 

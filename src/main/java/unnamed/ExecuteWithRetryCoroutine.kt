@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Mode 0 forwards events from one ni1 to an ld0 callback; mode 1 loops over waiting for, storing
  * and handling events while oi.G(scope) holds.
  */
-class ExecuteWithRetryCoroutine : bz1, pd0 {
+class ExecuteWithRetryCoroutine : bz1, Function2<Any?, Any?, Any?> {
 
     var savedRef: ni1? = null
     var label: Int = 0
@@ -27,7 +27,7 @@ class ExecuteWithRetryCoroutine : bz1, pd0 {
         this.node = node
     }
 
-    override fun h(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         return (p(o1 as Continuation?, o) as ExecuteWithRetryCoroutine).r(Unit)
     }
 

@@ -23,7 +23,7 @@ import ru.bellanex.volumekeytrackcontrol.ui.SettingsActivity;
 /**
  * Two-argument lambda whose body is selected by {@code kind}.
  */
-public final class IndexedLambda implements pd0 {
+public final class IndexedLambda implements Function2 {
    /**
     * Selects which branch of h runs; values 0 to 28 have their own branch and any other value
     * falls through to the default branch.
@@ -41,7 +41,7 @@ public final class IndexedLambda implements pd0 {
    }
 
    @Override
-   public final Object h(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       // These locals are shared by the branches. Case 20 relies on available starting true, case
       // 10 on index starting at 0, and several branches return result while it is still null.
       cr1 pendingContinuation = null;
@@ -162,11 +162,11 @@ public final class IndexedLambda implements pd0 {
             return Unit.INSTANCE;
          }
          case 10: {
-            pd0 save = (pd0)this.target;
+            Function2 save = (Function2)this.target;
             SaveableHolder scope = (SaveableHolder)first;
             // The list comes from the wrapped saver. Each non-null item must be accepted by
             // the scope's registry whenever it exists.
-            List items = (List)save.h(scope, second);
+            List items = (List)save.invoke(scope, second);
             int size = items.size();
 
             for (; index < size; ++index) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The body that LoadingViewModel runs on the background dispatcher: the model's load with the Context. */
-public final class LoadingViewModelLambda extends bz1 implements pd0 {
+public final class LoadingViewModelLambda extends bz1 implements Function2 {
     private final LoadingViewModel model;
     private final Context context;
 
@@ -15,7 +16,7 @@ public final class LoadingViewModelLambda extends bz1 implements pd0 {
     }
 
     @Override
-    public Object h(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((LoadingViewModelLambda) p((Continuation) completion, scope)).r(Unit.INSTANCE);
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ru.bellanex.volumekeytrackcontrol.ui.SettingsActivity;
 
 /**
  * The settings root's effect, run on each readiness change: while the framework is not ready the
  * next pause ends the process, so that the next start binds its service again.
  */
-public final class ReadinessEffect extends SuspendLambda implements pd0 {
+public final class ReadinessEffect extends SuspendLambda implements Function2 {
     private final SettingsActivity activity;
     private final boolean isReady;
 
@@ -23,7 +24,7 @@ public final class ReadinessEffect extends SuspendLambda implements pd0 {
     }
 
     @Override
-    public Object h(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((ReadinessEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -12,7 +12,7 @@ import ru.bellanex.volumekeytrackcontrol.ui.SettingsActivity;
  * in the session's remote preferences), else the not-active notice with the warning icon; the app
  * filter screen in its place while one is open.
  */
-public final class SettingsContent implements pd0 {
+public final class SettingsContent implements Function2 {
     static final MeasureRule OPTION = Layouts.kind("Option");
 
     /** The notice: the warning icon above a plain explanation. */
@@ -36,7 +36,7 @@ public final class SettingsContent implements pd0 {
     }
 
     @Override
-    public Object h(Object c, Object changedFlags) {
+    public Object invoke(Object c, Object changedFlags) {
         Composer composer = (Composer) c;
         int changed = (Integer) changedFlags;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
 
 /** Several suspend lambdas merged into one class; [caseIndex] selects which body runs. */
-class SuspendLambdaImpl : bz1, pd0 {
+class SuspendLambdaImpl : bz1, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Int
 
@@ -60,7 +60,7 @@ class SuspendLambdaImpl : bz1, pd0 {
      * Only the type is checked when `p1` is cast, so null passes. The copy made by `p` then runs
      * from label 0 with unit.
      */
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         val value: Any? = when (caseIndex) {
             1, 20 -> p1 as ff1?
@@ -85,9 +85,9 @@ class SuspendLambdaImpl : bz1, pd0 {
             3 -> SuspendLambdaImpl(source as LoadingViewModel?, third as Context?, completion, 3)
             4 -> SuspendLambdaImpl(target as mj?, source as x41?, third as i4?, completion, 4)
             5 -> SuspendLambdaImpl(source as ka0?, third as km?, completion, 5).also { it.target = value }
-            6 -> SuspendLambdaImpl(source as rx?, third as pd0?, completion, 6).also { it.target = value }
-            7 -> SuspendLambdaImpl(target as rx?, source as v11?, third as pd0?, completion, 7)
-            8 -> SuspendLambdaImpl(source as r20?, third as a30?, completion, 8).also { it.target = value }
+            6 -> SuspendLambdaImpl(source as rx?, third as Function2<Any?, Any?, Any?>?, completion, 6).also { it.target = value }
+            7 -> SuspendLambdaImpl(target as rx?, source as v11?, third as Function2<Any?, Any?, Any?>?, completion, 7)
+            8 -> SuspendLambdaImpl(source as Function2<Any?, Any?, Any?>?, third as a30?, completion, 8).also { it.target = value }
             9 -> SuspendLambdaImpl(source as a30?, third as b20?, completion, 9).also { it.target = value }
             10 -> SuspendLambdaImpl(target as t01?, third as da0?, completion).also { it.source = value }
             11 -> SuspendLambdaImpl(source as pa0?, third as ka0?, completion, 11).also { it.target = value }
@@ -96,12 +96,12 @@ class SuspendLambdaImpl : bz1, pd0 {
             14 -> SuspendLambdaImpl(target as jr0?, source as l90?, third as ef0?, completion, 14)
             15 -> SuspendLambdaImpl(target as wo1?, source as q11?, third as ea1?, completion, 15)
             16 -> SuspendLambdaImpl(source as zh1?, third as m9?, completion, 16).also { it.target = value }
-            17 -> SuspendLambdaImpl(source as r20?, third as mo1?, completion, 17).also { it.target = value }
-            18 -> SuspendLambdaImpl(source as mo1?, third as pd0?, completion, 18).also { it.target = value }
+            17 -> SuspendLambdaImpl(source as Function2<Any?, Any?, Any?>?, third as mo1?, completion, 17).also { it.target = value }
+            18 -> SuspendLambdaImpl(source as mo1?, third as Function2<Any?, Any?, Any?>?, completion, 18).also { it.target = value }
             19 -> SuspendLambdaImpl(source as cx1?, third as w9?, completion, 19).also { it.target = value }
             20 -> SuspendLambdaImpl(source as jv?, third as ja0?, completion, 20).also { it.target = value }
             21 -> SuspendLambdaImpl(target as m22?, source as ue1?, third as qd1?, completion, 21)
-            22 -> SuspendLambdaImpl(source as zn0?, third as pd0?, completion, 22).also { it.target = value }
+            22 -> SuspendLambdaImpl(source as zn0?, third as Function2<Any?, Any?, Any?>?, completion, 22).also { it.target = value }
             23 -> SuspendLambdaImpl(source as i12?, third as c12?, completion, 23)
             else -> SuspendLambdaImpl(third as qr?, completion, 24)
         }
@@ -363,9 +363,9 @@ class SuspendLambdaImpl : bz1, pd0 {
                     val scope = target as pn1?
                     active.value = true
                     try {
-                        val block = extra as pd0
+                        val block = extra as Function2<Any?, Any?, Any?>
                         state = 1
-                        if (block.h(scope, this) === suspended) {
+                        if (block.invoke(scope, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -391,7 +391,7 @@ class SuspendLambdaImpl : bz1, pd0 {
                     val scopeOwner = owner.c
                     val handler = owner.b
                     val input = source as v11?
-                    val block = SuspendLambdaImpl(owner, extra as pd0?, null, 6)
+                    val block = SuspendLambdaImpl(owner, extra as Function2<Any?, Any?, Any?>?, null, 6)
                     state = 1
                     if (oi.u(a21(input, scopeOwner, block, handler, null), this) === suspended) {
                         return suspended
@@ -411,11 +411,11 @@ class SuspendLambdaImpl : bz1, pd0 {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val scope = target as xw?
-                    val flow = source as r20
+                    val flow = source as Function2<Any?, Any?, Any?>
                     val node = extra as a30?
                     val collector = l(12, scope, node)
                     state = 1
-                    if (flow.h(collector, this) === suspended) {
+                    if (flow.invoke(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -690,11 +690,11 @@ class SuspendLambdaImpl : bz1, pd0 {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val scope = target as ko1?
-                    val flow = source as r20
+                    val flow = source as Function2<Any?, Any?, Any?>
                     val handler = extra as mo1?
                     val collector = qe1(4, scope, handler)
                     state = 1
-                    if (flow.h(collector, this) === suspended) {
+                    if (flow.invoke(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -716,10 +716,10 @@ class SuspendLambdaImpl : bz1, pd0 {
                     // `handler.k` is set to the scope before the block runs on `handler.l`, so the
                     // block already sees it.
                     handler.k = scope
-                    val block = extra as pd0
+                    val block = extra as Function2<Any?, Any?, Any?>
                     val receiver = handler.l
                     state = 1
-                    if (block.h(receiver, this) === suspended) {
+                    if (block.invoke(receiver, this) === suspended) {
                         return suspended
                     }
                 }
@@ -833,10 +833,10 @@ class SuspendLambdaImpl : bz1, pd0 {
                         return suspended
                     }
                 }
-                val block = extra as pd0
+                val block = extra as Function2<Any?, Any?, Any?>
                 target = null
                 state = 2
-                if (block.h(scope, this) === suspended) {
+                if (block.invoke(scope, this) === suspended) {
                     return suspended
                 }
                 Unit

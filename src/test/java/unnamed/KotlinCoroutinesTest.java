@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -38,7 +39,7 @@ public class KotlinCoroutinesTest {
 
     private static final TaskScope MAIN = () -> MainDispatcher.INSTANCE;
 
-    private static JobHandle launch(pd0 block) {
+    private static JobHandle launch(Function2 block) {
         return SharedUtils.launch(MAIN, EmptyContext.INSTANCE, StartMode.DEFAULT, block);
     }
 
@@ -105,7 +106,7 @@ public class KotlinCoroutinesTest {
     @Test
     public void animateToTargetSnapsWhenNotAnimating() {
         w9 animatable = new w9(new k10(0f));
-        Object result = new AnimateToTargetCoroutine(animatable, 8f, false, new rk(4f), null, null).h(null, new Done());
+        Object result = new AnimateToTargetCoroutine(animatable, 8f, false, new rk(4f), null, null).invoke(null, new Done());
         assertSame(Unit.INSTANCE, result);
         assertEquals(8f, ((k10) animatable.e.getValue()).e, 0f);
     }
@@ -121,7 +122,7 @@ public class KotlinCoroutinesTest {
         assertEquals("b", seekable.c.getValue());
         assertEquals(-3f, transition.resetFraction, 0f);
         assertEquals("a", transition.current);
-        new SuspendLambdaImpl(seekable, null, 24).h(null, new Done());
+        new SuspendLambdaImpl(seekable, null, 24).invoke(null, new Done());
         assertSame(Unit.INSTANCE, done.result);
         assertEquals("b", transition.current);
     }
@@ -141,7 +142,7 @@ public class KotlinCoroutinesTest {
                 return SuspendMarker.COROUTINE_SUSPENDED;
             };
             Done done = new Done();
-            Object first = new SuspendLambdaImpl(owner, actionAndOutcome[0], null, 23).h(null, done);
+            Object first = new SuspendLambdaImpl(owner, actionAndOutcome[0], null, 23).invoke(null, done);
             assertSame(SuspendMarker.COROUTINE_SUSPENDED, first);
             assertNull(done.result);
             hook[0].resumeWith(Unit.INSTANCE);
