@@ -24,9 +24,9 @@ class w9(initial: Any?) {
 
     companion object {
         /** animateTo: the block sees the animatable once, at the target. */
-        @JvmStatic fun c(anim: w9, target: Float, spec: l90?, block: ld0?, cont: Continuation, mask: Int): Any? {
+        @JvmStatic fun c(anim: w9, target: Float, spec: l90?, block: Function1<Any?, Any?>?, cont: Continuation, mask: Int): Any? {
             anim.f(cont, target)
-            block?.i(anim)
+            block?.invoke(anim)
             return Unit
         }
     }
@@ -48,8 +48,8 @@ class jr0(@JvmField val p: w9, @JvmField val k: q11) {
 }
 
 /** Merged Function1; variant 1 copies the animated value into the layer's alpha. */
-class gr0(private val layer: Any?, item: Any?, variant: Int) : ld0 {
-    override fun i(value: Any?): Any? {
+class gr0(private val layer: Any?, item: Any?, variant: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
         (layer as ef0).alpha = (value as w9).e.value as Float
         return Unit
     }
@@ -89,7 +89,7 @@ class wo1(initial: Any?) : qr() {
     /** Recalculates the total duration; with no timing there is nothing to add up. */
     @JvmField val g: x00 = { Unit }
 
-    fun interface Observer { fun d(scope: Any?, onChanged: ld0, block: x00) }
+    fun interface Observer { fun d(scope: Any?, onChanged: Function1<Any?, Any?>, block: x00) }
 
     /** endAllAnimations: none is running, since animations jump. */
     fun s() {}

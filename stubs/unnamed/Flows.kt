@@ -84,8 +84,8 @@ class m22(@JvmField val l: Any?, @JvmField val m: Any?, @JvmField val n: Any?, c
 
 /** An owner whose action runs between the optional suspend hooks v (before) and w (after). */
 class i12 {
-    @JvmField var v: ld0? = null
-    @JvmField var w: ld0? = null
+    @JvmField var v: Function1<Any?, Any?>? = null
+    @JvmField var w: Function1<Any?, Any?>? = null
 }
 
 /** The suspend action on an i12. */

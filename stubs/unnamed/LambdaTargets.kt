@@ -186,7 +186,7 @@ class mi1 { @JvmField var e = 0L }
 fun interface n12 { fun e(offset: Long) }
 
 /** SnapshotStateObserver: its notification executor a, the change sets b not yet drained. */
-abstract class xv1(@JvmField val a: ld0) {
+abstract class xv1(@JvmField val a: Function1<Any?, Any?>) {
     @JvmField val b = java.util.concurrent.atomic.AtomicReference<Any?>()
 
     /** Drains b; true when a change reached an observed scope. */

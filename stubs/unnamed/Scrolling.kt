@@ -86,8 +86,8 @@ class mo1(@JvmField val l: ko1) {
 }
 
 /** Merged Function1; variant 4 scrolls the logic by the delta. */
-class qe1(variant: Int, scope: Any?, private val logic: Any?) : ld0 {
-    override fun i(value: Any?): Any? = (logic as mo1).k!!.scrollBy(value as Float)
+class qe1(variant: Int, scope: Any?, private val logic: Any?) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = (logic as mo1).k!!.scrollBy(value as Float)
 }
 
 /** MutatorMutex.mutateWith's body: the block runs on the receiver while the mutex is held. */

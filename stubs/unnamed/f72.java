@@ -3,11 +3,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class f72 {
     /** Called with the seekable transition whose durations changed; it recalculates the total. */
-    public static final ld0 R = transition -> ((wo1) transition).g.invoke();
+    public static final Function1 R = transition -> ((wo1) transition).g.invoke();
 
     private f72() {
     }

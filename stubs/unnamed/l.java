@@ -1,9 +1,10 @@
-// Stand-in for R8-merged one-argument lambdas (multi-case ld0), selected by variant.
+// Stand-in for R8-merged one-argument lambdas (multi-case Function1), selected by variant.
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class l implements ld0 {
+public final class l implements Function1 {
     private final int variant;
     private final Object a;
     private final Object b;
@@ -15,7 +16,7 @@ public final class l implements ld0 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         switch (variant) {
             case 8:
                 // invokeOnCancellation of a bring-into-view request: it leaves the queue

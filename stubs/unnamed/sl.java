@@ -1,6 +1,8 @@
 // Stand-in alias of kotlinx.coroutines.CancellableContinuationImpl (ValueReceiver) under the Kotlin files' method names.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class sl extends ValueReceiver {
     /** The resume mode is always cancellable here. */
     public sl(int resumeMode, Continuation delegate) {
@@ -15,7 +17,7 @@ public class sl extends ValueReceiver {
         resumeWith(value);
     }
 
-    public void y(ld0 handler) {
+    public void y(Function1 handler) {
         invokeOnCancellation(handler);
     }
 

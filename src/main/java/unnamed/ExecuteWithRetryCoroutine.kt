@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Mode 0 forwards events from one ni1 to an ld0 callback; mode 1 loops over waiting for, storing
+ * Mode 0 forwards events from one ni1 to a Function1 callback; mode 1 loops over waiting for, storing
  * and handling events while oi.G(scope) holds.
  */
 class ExecuteWithRetryCoroutine : bz1, Function2<Any?, Any?, Any?> {
@@ -37,7 +37,7 @@ class ExecuteWithRetryCoroutine : bz1, Function2<Any?, Any?, Any?> {
         } else {
             ExecuteWithRetryCoroutine(node, completion)
         }
-        // The input is kept in receiver: an ld0 callback in mode 0, an sv scope in mode 1; r casts
+        // The input is kept in receiver: a Function1 callback in mode 0, an sv scope in mode 1; r casts
         // it accordingly.
         copy.receiver = input
         return copy
@@ -49,7 +49,7 @@ class ExecuteWithRetryCoroutine : bz1, Function2<Any?, Any?, Any?> {
             0 -> {
                 val ref = this.eventRef
                 var target: ni1? = null
-                val callback: ld0
+                val callback: Function1<Any?, Any?>
                 var received: Boolean
                 var value = o
                 if (this.label != 0) {
@@ -58,12 +58,12 @@ class ExecuteWithRetryCoroutine : bz1, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     target = this.savedRef
-                    callback = this.receiver as ld0
+                    callback = this.receiver as Function1<Any?, Any?>
                     ResultKt.throwOnFailure(value)
                     received = true
                 } else {
                     ResultKt.throwOnFailure(value)
-                    callback = this.receiver as ld0
+                    callback = this.receiver as Function1<Any?, Any?>
                     received = false
                 }
                 // hands z10 events to the callback until a b20 or y10 arrives
@@ -79,7 +79,7 @@ class ExecuteWithRetryCoroutine : bz1, Function2<Any?, Any?, Any?> {
                         }
                         val delta = if (event is z10) event else null
                         if (delta != null) {
-                            callback.i(delta)
+                            callback.invoke(delta)
                         }
                         val channel = node.z
                         if (channel != null) {

@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -255,7 +256,7 @@ public final class IndexedLambda implements Function2 {
                            // at keys[group * 8 + slot]; for example, group 2, slot 3 reads
                            // keys[19].
                            if ((word & 255L) < 128L) {
-                              action.i(keys[(group << 3) + slot]);
+                              action.invoke(keys[(group << 3) + slot]);
                            }
 
                            word >>= 8;
@@ -622,7 +623,7 @@ public final class IndexedLambda implements Function2 {
                // vv1 is scheduled only when c() is true, and only after the merged value has been
                // published.
                if (state.c()) {
-                  state.a.i(new vv1(0, state));
+                  state.a.invoke(new vv1(0, state));
                }
 
                result = Unit.INSTANCE;
@@ -665,8 +666,8 @@ public final class IndexedLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 27: {
-            ld0 callback = (ld0)this.target;
-            callback.i(first);
+            Function1 callback = (Function1)this.target;
+            callback.invoke(first);
             return Unit.INSTANCE;
          }
          case 28: {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class ResetAnimatedValueCoroutine : bz1, ld0 {
+class ResetAnimatedValueCoroutine : bz1, Function1<Any?, Any?> {
 
     var label: Int = 0
     val mode: Int
@@ -28,7 +28,7 @@ class ResetAnimatedValueCoroutine : bz1, ld0 {
         this.state = state
     }
 
-    override fun i(o: Any?): Any? {
+    override fun invoke(o: Any?): Any? {
         val completion = o as Continuation?
         return when (this.mode) {
             0 -> ResetAnimatedValueCoroutine(state, animatable, targetValue, completion).r(Unit)

@@ -873,7 +873,7 @@ class SuspendLambdaImpl : bz1, Function2<Any?, Any?, Any?> {
                         val before = owner.v
                         if (before != null) {
                             state = 1
-                            if (before.i(this) === suspended) {
+                            if (before.invoke(this) === suspended) {
                                 return suspended
                             }
                         }
@@ -896,7 +896,7 @@ class SuspendLambdaImpl : bz1, Function2<Any?, Any?, Any?> {
                         // `after.i` rethrows that same error.
                         target = e
                         state = 4
-                        if (after.i(this) === suspended) {
+                        if (after.invoke(this) === suspended) {
                             return suspended
                         }
                     }
@@ -905,7 +905,7 @@ class SuspendLambdaImpl : bz1, Function2<Any?, Any?, Any?> {
                 val after = owner.w
                 if (after != null) {
                     state = 3
-                    if (after.i(this) === suspended) {
+                    if (after.invoke(this) === suspended) {
                         return suspended
                     }
                 }

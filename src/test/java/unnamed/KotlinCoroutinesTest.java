@@ -116,7 +116,7 @@ public class KotlinCoroutinesTest {
         wo1 seekable = new wo1("a");
         j62 transition = new j62("a");
         Done done = new Done();
-        Object first = new ResetAnimatedValueCoroutine(seekable, "b", transition, null).i(done);
+        Object first = new ResetAnimatedValueCoroutine(seekable, "b", transition, null).invoke(done);
         assertSame(SuspendMarker.COROUTINE_SUSPENDED, first);
         assertEquals("b", seekable.b.getValue());
         assertEquals("b", seekable.c.getValue());
