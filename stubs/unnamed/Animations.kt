@@ -118,12 +118,12 @@ class wo1(initial: Any?) : qr() {
 }
 
 /** animateTo's coroutineScope body: the transition jumps to the target. */
-class y6(private val seekable: wo1, private val target: Any?, private val transition: j62, completion: Continuation?) : bz1(2, completion), Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, cont: Any?): Any? = (p(cont as Continuation?, scope) as y6).r(Unit)
+class y6(private val seekable: wo1, private val target: Any?, private val transition: j62, completion: Continuation?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? = (create(cont as Continuation?, scope) as y6).invokeSuspend(Unit)
 
-    override fun p(completion: Continuation?, value: Any?): Continuation = y6(seekable, target, transition, completion)
+    override fun create(completion: Continuation?, value: Any?): Continuation = y6(seekable, target, transition, completion)
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         ResultKt.throwOnFailure(result)
         transition.p(target)
         seekable.b.value = target

@@ -28,17 +28,6 @@ fun bk.c(): Any? = next()
 fun x00.a(): Any? = invoke()
 fun pa0.g(a: Any?, b: Any?, c: Any?): Any? = invoke(a, b, c)
 
-/** SuspendLambda under the Kotlin files' names: p is create, r is invokeSuspend. */
-abstract class bz1(arity: Int, completion: Continuation?) : SuspendLambda(arity, completion) {
-    abstract fun r(result: Any?): Any?
-
-    open fun p(completion: Continuation?, value: Any?): Continuation = super.create(completion, value)
-
-    final override fun invokeSuspend(result: Any?): Any? = r(result)
-
-    final override fun create(completion: Continuation?, value: Any?): Continuation = p(completion, value)
-}
-
 object m50 { @JvmField val e: jv = EmptyContext.INSTANCE }
 object ix { @JvmField val g: jv = BackgroundDispatcher.INSTANCE }
 object o00 { @JvmField val a = this }

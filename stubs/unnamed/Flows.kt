@@ -36,14 +36,14 @@ class sv1(private val scope: Any?, variant: Int) : ka0 {
 }
 
 /** collectAsState's withContext body: the flow is collected into the scope's state. */
-class tv1(private val flow: Any?, private val scope: Any?, completion: Continuation?, private val variant: Int) : bz1(2, completion), Function2<Any?, Any?, Any?> {
+class tv1(private val flow: Any?, private val scope: Any?, completion: Continuation?, private val variant: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var started = false
 
-    override fun invoke(receiver: Any?, cont: Any?): Any? = (p(cont as Continuation?, receiver) as tv1).r(Unit)
+    override fun invoke(receiver: Any?, cont: Any?): Any? = (create(cont as Continuation?, receiver) as tv1).invokeSuspend(Unit)
 
-    override fun p(completion: Continuation?, value: Any?): Continuation = tv1(flow, scope, completion, variant)
+    override fun create(completion: Continuation?, value: Any?): Continuation = tv1(flow, scope, completion, variant)
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         ResultKt.throwOnFailure(result)
         if (started) return Unit
         started = true
@@ -68,12 +68,12 @@ class qd1(@JvmField val c: Long) {
 }
 
 /** The onPress lambda l run with the press scope j at position k. */
-class m22(@JvmField val l: Any?, @JvmField val m: Any?, @JvmField val n: Any?, completion: Continuation?) : bz1(2, completion) {
+class m22(@JvmField val l: Any?, @JvmField val m: Any?, @JvmField val n: Any?, completion: Continuation?) : SuspendLambda(2, completion) {
     @JvmField var j: ue1? = null
     @JvmField var k = 0L
     private var started = false
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         ResultKt.throwOnFailure(result)
         if (started) return Unit
         started = true

@@ -170,12 +170,12 @@ interface fo1 {
 }
 
 /** The semantics scrollBy action's coroutine. */
-class eo1(private val node: fo1, private val x: Float, private val y: Float, completion: Continuation?) : bz1(2, completion), Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, cont: Any?): Any? = (p(cont as Continuation?, scope) as eo1).r(Unit)
+class eo1(private val node: fo1, private val x: Float, private val y: Float, completion: Continuation?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? = (create(cont as Continuation?, scope) as eo1).invokeSuspend(Unit)
 
-    override fun p(completion: Continuation?, value: Any?): Continuation = eo1(node, x, y, completion)
+    override fun create(completion: Continuation?, value: Any?): Continuation = eo1(node, x, y, completion)
 
-    override fun r(result: Any?): Any? = Unit.also { ResultKt.throwOnFailure(result); node.scrollBy(x, y) }
+    override fun invokeSuspend(result: Any?): Any? = Unit.also { ResultKt.throwOnFailure(result); node.scrollBy(x, y) }
 }
 
 /** Ref.FloatRef and Ref.LongRef with their field named e. */

@@ -91,14 +91,14 @@ class qe1(variant: Int, scope: Any?, private val logic: Any?) : Function1<Any?, 
 }
 
 /** MutatorMutex.mutateWith's body: the block runs on the receiver while the mutex is held. */
-class a21(private val priority: v11?, private val receiver: Any?, private val block: Function2<Any?, Any?, Any?>, private val mutex: MutexLock, completion: Continuation?) : bz1(2, completion), Function2<Any?, Any?, Any?> {
+class a21(private val priority: v11?, private val receiver: Any?, private val block: Function2<Any?, Any?, Any?>, private val mutex: MutexLock, completion: Continuation?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun invoke(scope: Any?, cont: Any?): Any? = (p(cont as Continuation?, scope) as a21).r(Unit)
+    override fun invoke(scope: Any?, cont: Any?): Any? = (create(cont as Continuation?, scope) as a21).invokeSuspend(Unit)
 
-    override fun p(completion: Continuation?, value: Any?): Continuation = a21(priority, receiver, block, mutex, completion)
+    override fun create(completion: Continuation?, value: Any?): Continuation = a21(priority, receiver, block, mutex, completion)
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         if (label < 2) {
             ResultKt.throwOnFailure(outcome)

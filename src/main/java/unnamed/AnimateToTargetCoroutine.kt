@@ -9,15 +9,15 @@ class AnimateToTargetCoroutine(
     val animationSpec: rk,
     val decayAnimationSpec: sm0?,
     completion: Continuation?,
-) : bz1(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (p(o1 as Continuation?, o) as AnimateToTargetCoroutine).r(Unit)
+        return (create(o1 as Continuation?, o) as AnimateToTargetCoroutine).invokeSuspend(Unit)
     }
 
-    override fun p(completion: Continuation?, input: Any?): Continuation {
+    override fun create(completion: Continuation?, input: Any?): Continuation {
         return AnimateToTargetCoroutine(
             this.animatable,
             this.targetValue,
@@ -28,7 +28,7 @@ class AnimateToTargetCoroutine(
         )
     }
 
-    override fun r(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         if (this.label != 0) {
             // Labels 1 and 2 only record which call suspended; both resume the same way and
             // finish.
@@ -48,7 +48,7 @@ class AnimateToTargetCoroutine(
                 if (!this.animate) {
                     // jump straight to the target
                     val target = k10(this.targetValue)
-                    // The label must be set before the call, because a suspension re-enters r with
+                    // The label must be set before the call, because a suspension re-enters invokeSuspend with
                     // this label.
                     label = 1
                     if (this.animatable.f(this, target) === suspended) {

@@ -8,22 +8,22 @@ class DelayedAssignCoroutine(
     val target: u,
     completion: Continuation?,
     val mode: Int,
-) : bz1(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (p(o1 as Continuation?, o) as DelayedAssignCoroutine).r(Unit)
+        return (create(o1 as Continuation?, o) as DelayedAssignCoroutine).invokeSuspend(Unit)
     }
 
-    override fun p(completion: Continuation?, input: Any?): Continuation {
+    override fun create(completion: Continuation?, input: Any?): Continuation {
         return DelayedAssignCoroutine(
             sink = this.sink, value = this.value, target = this.target, completion = completion,
             mode = if (this.mode == 0) 0 else 1
         )
     }
 
-    override fun r(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {

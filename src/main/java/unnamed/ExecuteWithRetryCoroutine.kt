@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Mode 0 forwards events from one ni1 to a Function1 callback; mode 1 loops over waiting for, storing
  * and handling events while oi.G(scope) holds.
  */
-class ExecuteWithRetryCoroutine : bz1, Function2<Any?, Any?, Any?> {
+class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var savedRef: ni1? = null
     var label: Int = 0
@@ -28,22 +28,22 @@ class ExecuteWithRetryCoroutine : bz1, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (p(o1 as Continuation?, o) as ExecuteWithRetryCoroutine).r(Unit)
+        return (create(o1 as Continuation?, o) as ExecuteWithRetryCoroutine).invokeSuspend(Unit)
     }
 
-    override fun p(completion: Continuation?, input: Any?): Continuation {
+    override fun create(completion: Continuation?, input: Any?): Continuation {
         val copy = if (this.mode == 0) {
             ExecuteWithRetryCoroutine(eventRef, node, completion)
         } else {
             ExecuteWithRetryCoroutine(node, completion)
         }
-        // The input is kept in receiver: a Function1 callback in mode 0, an sv scope in mode 1; r casts
+        // The input is kept in receiver: a Function1 callback in mode 0, an sv scope in mode 1; invokeSuspend casts
         // it accordingly.
         copy.receiver = input
         return copy
     }
 
-    override fun r(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (this.mode) {
             0 -> {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The body that LoadingViewModel runs on the background dispatcher: the model's load with the Context. */
-public final class LoadingViewModelLambda extends bz1 implements Function2 {
+public final class LoadingViewModelLambda extends SuspendLambda implements Function2 {
     private final LoadingViewModel model;
     private final Context context;
 
@@ -17,16 +17,16 @@ public final class LoadingViewModelLambda extends bz1 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((LoadingViewModelLambda) p((Continuation) completion, scope)).r(Unit.INSTANCE);
+        return ((LoadingViewModelLambda) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation p(Continuation completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new LoadingViewModelLambda(model, context, completion, 2);
     }
 
     @Override
-    public Object r(Object result) {
+    public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         return model.load(context);
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class ResetAnimatedValueCoroutine : bz1, Function1<Any?, Any?> {
+class ResetAnimatedValueCoroutine : SuspendLambda, Function1<Any?, Any?> {
 
     var label: Int = 0
     val mode: Int
@@ -31,12 +31,12 @@ class ResetAnimatedValueCoroutine : bz1, Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         val completion = o as Continuation?
         return when (this.mode) {
-            0 -> ResetAnimatedValueCoroutine(state, animatable, targetValue, completion).r(Unit)
-            else -> ResetAnimatedValueCoroutine(animatable, targetValue, state, completion).r(Unit)
+            0 -> ResetAnimatedValueCoroutine(state, animatable, targetValue, completion).invokeSuspend(Unit)
+            else -> ResetAnimatedValueCoroutine(animatable, targetValue, state, completion).invokeSuspend(Unit)
         }
     }
 
-    override fun r(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {

@@ -9,20 +9,20 @@ class SuspendBranchCoroutine(
     val source: re2,
     completion: Continuation?,
     val mode: Int,
-) : bz1(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (p(o1 as Continuation?, o) as SuspendBranchCoroutine).r(Unit)
+        return (create(o1 as Continuation?, o) as SuspendBranchCoroutine).invokeSuspend(Unit)
     }
 
-    override fun p(completion: Continuation?, input: Any?): Continuation {
+    override fun create(completion: Continuation?, input: Any?): Continuation {
         // Any nonzero mode is copied as 1, so copies only ever take the two paths below.
         return SuspendBranchCoroutine(source, completion, if (mode == 0) 0 else 1)
     }
 
-    override fun r(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
 
 /** Several suspend lambdas merged into one class; [caseIndex] selects which body runs. */
-class SuspendLambdaImpl : bz1, Function2<Any?, Any?, Any?> {
+class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseIndex: Int
 
@@ -41,7 +41,7 @@ class SuspendLambdaImpl : bz1, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * `target` is left null here and filled by `p` with the invoke value when the case uses one.
+     * `target` is left null here and filled by `create` with the invoke value when the case uses one.
      */
     constructor(second: Any?, third: Any?, continuation: Continuation?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
@@ -57,7 +57,7 @@ class SuspendLambdaImpl : bz1, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Only the type is checked when `p1` is cast, so null passes. The copy made by `p` then runs
+     * Only the type is checked when `p1` is cast, so null passes. The copy made by `create` then runs
      * from label 0 with unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -69,14 +69,14 @@ class SuspendLambdaImpl : bz1, Function2<Any?, Any?, Any?> {
             17 -> p1 as ko1?
             else -> p1 as sv?
         }
-        return (p(p2 as Continuation?, value) as SuspendLambdaImpl).r(unit)
+        return (create(p2 as Continuation?, value) as SuspendLambdaImpl).invokeSuspend(unit)
     }
 
     /**
      * Every invocation gets its own instance, so `state` and the saved fields are never shared
      * between runs. Cases 0, 2, 4, 7, 12, 13, 14, 15, 21, 23 and 24 ignore `value`.
      */
-    override fun p(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         val third = extra
         return when (caseIndex) {
             0 -> SuspendLambdaImpl(target as t01?, source as ve1?, third as x00?, completion, 0)
@@ -107,7 +107,7 @@ class SuspendLambdaImpl : bz1, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         return when (caseIndex) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -800,7 +800,7 @@ class SuspendLambdaImpl : bz1, Function2<Any?, Any?, Any?> {
                     val next = m22(detector.l, detector.m, detector.n, this)
                     next.j = event
                     next.k = position
-                    if (next.r(unit) === suspended) {
+                    if (next.invokeSuspend(unit) === suspended) {
                         return suspended
                     }
                 }
