@@ -56,7 +56,7 @@ class gr0(private val layer: Any?, item: Any?, variant: Int) : Function1<Any?, A
 }
 
 /** Merged FlowCollector; variant 6 moves the animatable to each value. */
-class c10(variant: Int, private val anim: Any?, scope: Any?) : ka0 {
+class c10(variant: Int, private val anim: Any?, scope: Any?) : ValueCollector {
     override fun emit(value: Any?, cont: Continuation): Any? = (anim as w9).f(cont, value)
 }
 
@@ -87,9 +87,9 @@ class wo1(initial: Any?) : qr() {
     @JvmField val k = MutexLock()
     @JvmField var h: Observer? = null
     /** Recalculates the total duration; with no timing there is nothing to add up. */
-    @JvmField val g: x00 = { Unit }
+    @JvmField val g: Function0<Any?> = { Unit }
 
-    fun interface Observer { fun d(scope: Any?, onChanged: Function1<Any?, Any?>, block: x00) }
+    fun interface Observer { fun d(scope: Any?, onChanged: Function1<Any?, Any?>, block: Function0<Any?>) }
 
     /** endAllAnimations: none is running, since animations jump. */
     fun s() {}

@@ -5,16 +5,16 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** ChannelFlow: f is produceImpl, the channel its producer fills in the scope. */
-abstract class km { abstract fun f(scope: sv?): im }
+abstract class km { abstract fun f(scope: TaskScope?): ValueChannel }
 
-/** The argument of a never-ending zh1 block. */
+/** The argument of a never-ending Function3 block. */
 interface m9
 
 /** ProduceStateScope: a state and a coroutine scope. */
-interface ff1 : q11, sv
+interface ff1 : q11, TaskScope
 
 /** Merged FlowCollector: variant 0 sets the produced state to shouldDispose once the exit finished, variant 1 keeps each interaction. */
-class qa(private val a: Any?, private val b: Any?, private val c: Any?, private val variant: Int) : ka0 {
+class qa(private val a: Any?, private val b: Any?, private val c: Any?, private val variant: Int) : ValueCollector {
     override fun emit(value: Any?, cont: Continuation): Any? {
         if (variant == 1) {
             @Suppress("UNCHECKED_CAST") (a as MutableList<Any?>).add(value)
@@ -28,7 +28,7 @@ class qa(private val a: Any?, private val b: Any?, private val c: Any?, private 
 }
 
 /** Merged FlowCollector; variant 0 sets the scope's state to each value. */
-class sv1(private val scope: Any?, variant: Int) : ka0 {
+class sv1(private val scope: Any?, variant: Int) : ValueCollector {
     override fun emit(value: Any?, cont: Continuation): Any? {
         (scope as q11).value = value
         return Unit
@@ -47,7 +47,7 @@ class tv1(private val flow: Any?, private val scope: Any?, completion: Continuat
         ResultKt.throwOnFailure(result)
         if (started) return Unit
         started = true
-        val done = (flow as ja0).a(sv1(scope, 0), this)
+        val done = (flow as ValueFlow).collect(sv1(scope, 0), this)
         return if (done === COROUTINE_SUSPENDED) done else Unit
     }
 }
@@ -77,7 +77,7 @@ class m22(@JvmField val l: Any?, @JvmField val m: Any?, @JvmField val n: Any?, c
         ResultKt.throwOnFailure(result)
         if (started) return Unit
         started = true
-        val done = (l as pa0).g(j, k, this)
+        val done = (l as Function3<Any?, Any?, Any?, Any?>).invoke(j, k, this)
         return if (done === COROUTINE_SUSPENDED) done else Unit
     }
 }

@@ -39,7 +39,7 @@ class os1 {
     fun emit(value: Any?) = subscribers.removeIf { !it.trySend(value) }
 
     companion object {
-        @JvmStatic fun i(flow: os1, collector: ka0?, cont: Continuation): Any? =
+        @JvmStatic fun i(flow: os1, collector: ValueCollector?, cont: Continuation): Any? =
             nr1.x(collector, ValueChannel(Int.MAX_VALUE).also { flow.subscribers.add(it) }, true, cont)
     }
 }

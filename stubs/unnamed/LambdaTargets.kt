@@ -165,7 +165,7 @@ interface en1 : zn0 { fun O(): hn? }
 
 /** ScrollableNode: its coroutine scope B0 and the semantics scrollBy. */
 interface fo1 {
-    fun B0(): sv
+    fun B0(): TaskScope
     fun scrollBy(x: Float, y: Float)
 }
 

@@ -58,10 +58,10 @@ class yt(@JvmField val viewport: gi1) {
 }
 
 /** A bring-into-view request: its bounds and the waiting continuation. */
-class vt(@JvmField val a: x00, @JvmField val b: sl)
+class vt(@JvmField val a: Function0<Any?>, @JvmField val b: sl)
 
 /** The child's rect in the node; with nothing laid out, the bounds the caller gave. */
-class kj(private val node: mj, private val child: x41?, private val bounds: i4?) : () -> Any? {
+class kj(private val node: mj, private val child: x41?, private val bounds: Function0<Any?>?) : () -> Any? {
     override fun invoke(): Any? = bounds?.invoke()
 }
 
@@ -104,7 +104,7 @@ class a21(private val priority: v11?, private val receiver: Any?, private val bl
             ResultKt.throwOnFailure(outcome)
             if (label == 0) {
                 label = 1
-                if (mutex.e(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (mutex.lock(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             label = 2
             outcome = try { block.invoke(receiver, this) } catch (e: Throwable) { mutex.unlock(); throw e }

@@ -37,7 +37,7 @@ class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             ExecuteWithRetryCoroutine(node, completion)
         }
-        // The input is kept in receiver: a Function1 callback in mode 0, an sv scope in mode 1; invokeSuspend casts
+        // The input is kept in receiver: a Function1 callback in mode 0, a TaskScope in mode 1; invokeSuspend casts
         // it accordingly.
         copy.receiver = input
         return copy
@@ -88,7 +88,7 @@ class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             this.receiver = callback
                             this.savedRef = ref
                             this.label = 1
-                            value = ek.F(channel, this)
+                            value = ValueChannel.F(channel, this)
                             if (value === suspended) {
                                 return suspended
                             }
@@ -108,41 +108,41 @@ class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val scope: sv
+                val scope: TaskScope
                 var holder: ni1? = null
                 var ref: ni1? = null
                 var value = o
                 // steps: 1 after the inner run, 3 wait for an event, 4 store the event,
                 // 5 start the inner run, 6 cancellation handling
                 var step: Int
-                // Each label names a suspension point: 1 resumes after ek.F into step 4, 2 after
+                // Each label names a suspension point: 1 resumes after ValueChannel.F into step 4, 2 after
                 // R0 into step 5, 3 after the inner run into step 1, and 4, 5 and 6 after S0 or Q0
                 // into step 3.
                 when (this.label) {
                     0 -> {
                         ResultKt.throwOnFailure(value)
-                        scope = this.receiver as sv
+                        scope = this.receiver as TaskScope
                         step = 3
                     }
 
                     1 -> {
                         holder = this.eventRef
                         ref = this.savedRef
-                        scope = this.receiver as sv
+                        scope = this.receiver as TaskScope
                         ResultKt.throwOnFailure(value)
                         step = 4
                     }
 
                     2 -> {
                         ref = this.savedRef
-                        scope = this.receiver as sv
+                        scope = this.receiver as TaskScope
                         ResultKt.throwOnFailure(value)
                         step = 5
                     }
 
                     3 -> {
                         ref = this.savedRef
-                        scope = this.receiver as sv
+                        scope = this.receiver as TaskScope
                         // A CancellationException from the inner run, or from S0 or Q0 for labels
                         // 4 and 5, becomes step 6 instead of ending the coroutine.
                         step = try {
@@ -154,7 +154,7 @@ class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     4, 5 -> {
-                        scope = this.receiver as sv
+                        scope = this.receiver as TaskScope
                         step = try {
                             ResultKt.throwOnFailure(value)
                             3
@@ -164,7 +164,7 @@ class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     6 -> {
-                        scope = this.receiver as sv
+                        scope = this.receiver as TaskScope
                         ResultKt.throwOnFailure(value)
                         step = 3
                     }
@@ -221,7 +221,7 @@ class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // restores holder and ref as one object.
                                 this.eventRef = fresh
                                 this.label = 1
-                                value = ek.F(channel, this)
+                                value = ValueChannel.F(channel, this)
                                 if (value === suspended) {
                                     return suspended
                                 }

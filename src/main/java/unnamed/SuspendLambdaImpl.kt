@@ -67,7 +67,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
             6, 18 -> p1 as pn1?
             8 -> p1 as xw?
             17 -> p1 as ko1?
-            else -> p1 as sv?
+            else -> p1 as TaskScope?
         }
         return (create(p2 as Continuation?, value) as SuspendLambdaImpl).invokeSuspend(unit)
     }
@@ -79,27 +79,27 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(completion: Continuation?, value: Any?): Continuation {
         val third = extra
         return when (caseIndex) {
-            0 -> SuspendLambdaImpl(target as t01?, source as ve1?, third as x00?, completion, 0)
+            0 -> SuspendLambdaImpl(target as t01?, source as ve1?, third as Function0<Any?>?, completion, 0)
             1 -> SuspendLambdaImpl(source as j62?, third as q11?, completion, 1).also { it.target = value }
             2 -> SuspendLambdaImpl(target as su1?, source as Context?, third as q11?, completion, 2)
             3 -> SuspendLambdaImpl(source as LoadingViewModel?, third as Context?, completion, 3)
-            4 -> SuspendLambdaImpl(target as mj?, source as x41?, third as i4?, completion, 4)
-            5 -> SuspendLambdaImpl(source as ka0?, third as km?, completion, 5).also { it.target = value }
+            4 -> SuspendLambdaImpl(target as mj?, source as x41?, third as Function0<Any?>?, completion, 4)
+            5 -> SuspendLambdaImpl(source as ValueCollector?, third as km?, completion, 5).also { it.target = value }
             6 -> SuspendLambdaImpl(source as rx?, third as Function2<Any?, Any?, Any?>?, completion, 6).also { it.target = value }
             7 -> SuspendLambdaImpl(target as rx?, source as v11?, third as Function2<Any?, Any?, Any?>?, completion, 7)
             8 -> SuspendLambdaImpl(source as Function2<Any?, Any?, Any?>?, third as a30?, completion, 8).also { it.target = value }
             9 -> SuspendLambdaImpl(source as a30?, third as b20?, completion, 9).also { it.target = value }
             10 -> SuspendLambdaImpl(target as t01?, third as da0?, completion).also { it.source = value }
-            11 -> SuspendLambdaImpl(source as pa0?, third as ka0?, completion, 11).also { it.target = value }
-            12 -> SuspendLambdaImpl(target as t01?, source as sm0?, third as x00?, completion, 12)
-            13 -> SuspendLambdaImpl(third as ek?, completion, 13)
+            11 -> SuspendLambdaImpl(source as Function3<Any?, Any?, Any?, Any?>?, third as ValueCollector?, completion, 11).also { it.target = value }
+            12 -> SuspendLambdaImpl(target as t01?, source as sm0?, third as Function0<Any?>?, completion, 12)
+            13 -> SuspendLambdaImpl(third as ValueChannel?, completion, 13)
             14 -> SuspendLambdaImpl(target as jr0?, source as l90?, third as ef0?, completion, 14)
             15 -> SuspendLambdaImpl(target as wo1?, source as q11?, third as ea1?, completion, 15)
-            16 -> SuspendLambdaImpl(source as zh1?, third as m9?, completion, 16).also { it.target = value }
+            16 -> SuspendLambdaImpl(source as Function3<Any?, Any?, Any?, Any?>?, third as m9?, completion, 16).also { it.target = value }
             17 -> SuspendLambdaImpl(source as Function2<Any?, Any?, Any?>?, third as mo1?, completion, 17).also { it.target = value }
             18 -> SuspendLambdaImpl(source as mo1?, third as Function2<Any?, Any?, Any?>?, completion, 18).also { it.target = value }
             19 -> SuspendLambdaImpl(source as cx1?, third as w9?, completion, 19).also { it.target = value }
-            20 -> SuspendLambdaImpl(source as jv?, third as ja0?, completion, 20).also { it.target = value }
+            20 -> SuspendLambdaImpl(source as TaskContext?, third as ValueFlow?, completion, 20).also { it.target = value }
             21 -> SuspendLambdaImpl(target as m22?, source as ue1?, third as qd1?, completion, 21)
             22 -> SuspendLambdaImpl(source as zn0?, third as Function2<Any?, Any?, Any?>?, completion, 22).also { it.target = value }
             23 -> SuspendLambdaImpl(source as i12?, third as c12?, completion, 23)
@@ -129,8 +129,8 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // `onDone` runs only after `interactions.a` has completed, whether that happened
                 // directly or on resume.
-                val onDone = extra as x00?
-                onDone?.a()
+                val onDone = extra as Function0<Any?>?
+                onDone?.invoke()
                 Unit
             }
             1 -> {
@@ -149,7 +149,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = x10.a0(t7(2, flowSource))
                     val collector = qa(scope, flowSource, extra as q11?, 0)
                     state = 1
-                    if (flow.a(collector, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -187,7 +187,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loading = viewModel.isLoading
                 val suspended = COROUTINE_SUSPENDED
                 val label = state
-                val resultFlow: fx1
+                val resultFlow: MutableStateValue
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -196,14 +196,14 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // `resultFlow` is kept in `target` before suspending, so the resumed path can
                     // pass the loaded value to it.
-                    resultFlow = target as fx1
+                    resultFlow = target as MutableStateValue
                     ResultKt.throwOnFailure(result)
                     loaded = result
                 } else {
                     ResultKt.throwOnFailure(result)
-                    // The `h` call with true comes before the load and the one with false after
-                    // `resultFlow.g`, so the flag stays true for the whole load.
-                    loading.h(null, true)
+                    // The `updateState` call with true comes before the load and the one with false after
+                    // the `resultFlow` write, so the flag stays true for the whole load.
+                    loading.updateState(null, true)
                     resultFlow = viewModel.loadResult
                     o00.a
                     val dispatcher = ix.g
@@ -215,8 +215,8 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                resultFlow.g(loaded)
-                loading.h(null, false)
+                resultFlow.value = loaded
+                loading.updateState(null, false)
                 Unit
             }
             4 -> {
@@ -233,9 +233,9 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val scroller = node.s
-                    val request = kj(node, source as x41?, extra as i4?)
+                    val request = kj(node, source as x41?, extra as Function0<Any?>?)
                     state = 1
-                    val bounds = request.a() as gi1?
+                    val bounds = request.invoke() as gi1?
                     val outcome: Any?
                     if (bounds != null && !yt.P0(scroller, bounds, 0L, 0L, 3)) {
                         val continuation = sl(1, f40.E(this))
@@ -243,7 +243,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val pending = vt(request, continuation)
                         val queue = scroller.w
                         val requests = queue.a
-                        val current = request.a() as gi1?
+                        val current = request.invoke() as gi1?
                         if (current == null) {
                             continuation.f(unit)
                         } else {
@@ -255,7 +255,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Walk the queue from the newest request down to find where this one fits.
                             if (first <= index) {
                                 while (true) {
-                                    val existing = (requests.e[index] as vt).a.a() as gi1?
+                                    val existing = (requests.e[index] as vt).a.invoke() as gi1?
                                     if (existing != null) {
                                         val intersection = current.e(existing)
                                         if (intersection == current) {
@@ -327,8 +327,8 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val scope = target as sv?
-                    val flow = source as ka0?
+                    val scope = target as TaskScope?
+                    val flow = source as ValueCollector?
                     val job = (extra as km).f(scope)
                     state = 1
                     val emitted = nr1.x(flow, job, true, this)
@@ -433,7 +433,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val scope = target as sv?
+                    val scope = target as TaskScope?
                     val handler = node.R
                     val velocity = (extra as b20).a
                     // The velocity sign is flipped when `node.S` is true, so velocity v becomes
@@ -444,7 +444,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     y20.a
                     val component = if (orientation == p81.Vertical) l92.c(scaled) else l92.b(scaled)
                     state = 1
-                    if (handler.g(scope, component, this) === suspended) {
+                    if (handler.invoke(scope, component, this) === suspended) {
                         return suspended
                     }
                 }
@@ -463,7 +463,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val scope = source as sv?
+                    val scope = source as TaskScope?
                     val list = ArrayList<Any?>()
                     val flow = (target as t01).a
                     val collector = qa(list, scope, extra as da0?, 1)
@@ -485,11 +485,11 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val scope = target as sv?
-                    val flow = source as pa0
-                    val collector = extra as ka0?
+                    val scope = target as TaskScope?
+                    val flow = source as Function3<Any?, Any?, Any?, Any?>
+                    val collector = extra as ValueCollector?
                     state = 1
-                    if (flow.g(scope, collector, this) === suspended) {
+                    if (flow.invoke(scope, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -515,25 +515,25 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // `onDone` runs only after `interactions.a` has completed, whether that happened
                 // directly or on resume.
-                val onDone = extra as x00?
-                onDone?.a()
+                val onDone = extra as Function0<Any?>?
+                onDone?.invoke()
                 Unit
             }
             13 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val label = state
-                val channel: im
-                lateinit var iterator: bk
+                val channel: ValueChannel
+                lateinit var iterator: ValueChannel.ElementIterator
                 if (label != 0) {
                     if (label != 1) {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    iterator = source as bk
-                    channel = target as im
+                    iterator = source as ValueChannel.ElementIterator
+                    channel = target as ValueChannel
                 } else {
                     ResultKt.throwOnFailure(result)
-                    channel = extra as ek
+                    channel = extra as ValueChannel
                 }
                 try {
                     var hasNext: Any?
@@ -543,17 +543,17 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         // `channel` and `iterator` are saved in `target` and `source` before every
                         // suspension, because a resume restores them from those fields.
-                        iterator = bk(channel as ek)
+                        iterator = ValueChannel.ElementIterator(channel as ValueChannel)
                         target = channel
                         source = iterator
                         state = 1
-                        hasNext = iterator.b(this)
+                        hasNext = iterator.hasNext(this)
                         if (hasNext === suspended) {
                             return suspended
                         }
                     }
                     while (hasNext as Boolean) {
-                        iterator.c() as Unit?
+                        iterator.next() as Unit?
                         ze0.b.set(false)
                         // Pending changes are checked while holding `jv1.c`. `jv1.a()` runs only
                         // after the lock is released.
@@ -567,7 +567,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                         target = channel
                         source = iterator
                         state = 1
-                        hasNext = iterator.b(this)
+                        hasNext = iterator.hasNext(this)
                         if (hasNext === suspended) {
                             return suspended
                         }
@@ -578,11 +578,11 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // CancellationException on failure before the error is rethrown.
                     val cause = e as? CancellationException
                         ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
-                    channel.c(cause)
+                    channel.cancel(cause)
                     throw e
                 }
                 // On normal completion `channel.c` gets null instead of a cause.
-                channel.c(null)
+                channel.cancel(null)
                 Unit
             }
             14 -> {
@@ -668,13 +668,13 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val scope = target as sv?
-                    val flow = source as zh1
+                    val scope = target as TaskScope?
+                    val flow = source as Function3<Any?, Any?, Any?, Any?>
                     val collector = extra as m9?
                     state = 1
                     // The return value of `flow.g` is not checked. This branch always reports
                     // suspended and finishes through a resume with label 1.
-                    flow.g(scope, collector, this)
+                    flow.invoke(scope, collector, this)
                     suspended
                 }
             }
@@ -736,20 +736,20 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val scope = target as sv?
+                    val scope = target as TaskScope?
                     val input = source as cx1?
                     val flow = x10.a0(k31(input, 2))
                     val collector = c10(6, extra as w9?, scope)
                     state = 1
-                    if (flow.a(collector, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         return suspended
                     }
                 }
                 Unit
             }
             20 -> {
-                val flow = extra as ja0
-                val context = source as jv?
+                val flow = extra as ValueFlow
+                val context = source as TaskContext?
                 val suspended = COROUTINE_SUSPENDED
                 val label = state
                 // Label 1 means the flow was collected directly in this context. Label 2 means
@@ -760,7 +760,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (context == m50.e) {
                         val collector = sv1(scope, 0)
                         state = 1
-                        if (flow.a(collector, this) === suspended) {
+                        if (flow.collect(collector, this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -809,7 +809,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val label = state
-                val scope: sv?
+                val scope: TaskScope?
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
@@ -819,11 +819,11 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    scope = target as sv?
+                    scope = target as TaskScope?
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    scope = target as sv?
+                    scope = target as TaskScope?
                     val job = source as zn0
                     // `scope` lives in `target` across the first suspension and is cleared before
                     // the second, where label 2 returns straight away.
@@ -915,14 +915,14 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var owner = extra as qr
                 val suspended = COROUTINE_SUSPENDED
                 val label = state
-                val lock: e21
+                val lock: MutexLock
                 if (label != 0) {
                     if (label != 1) {
                         CoroutineErrors.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     owner = source as qr
-                    lock = target as e21
+                    lock = target as MutexLock
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
@@ -938,11 +938,11 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     target = lock
                     source = owner
                     state = 1
-                    if (lock.e(this) === suspended) {
+                    if (lock.lock(this) === suspended) {
                         return suspended
                     }
                 }
-                // `lock.h(null)` sits in finally, so it runs on every path past `lock.e`,
+                // `lock.unlock()` sits in finally, so it runs on every path past `lock.lock`,
                 // including a throw while updating `owner`.
                 try {
                     (owner as wo1).d = (owner as wo1).b.value
@@ -954,7 +954,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     (owner as wo1).j = null
                 } finally {
-                    lock.h(null)
+                    lock.unlock()
                 }
                 Unit
             }
