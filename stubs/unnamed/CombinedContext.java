@@ -5,21 +5,21 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
 final class CombinedContext implements TaskContext {
-    private final Map<iv, hv> elements;
+    private final Map<TaskContextKey, TaskContextElement> elements;
 
-    CombinedContext(Map<iv, hv> elements) {
+    CombinedContext(Map<TaskContextKey, TaskContextElement> elements) {
         this.elements = elements;
     }
 
     @Override
-    public hv get(iv key) {
+    public TaskContextElement get(TaskContextKey key) {
         return elements.get(key);
     }
 
     @Override
     public Object fold(Object initial, Function2 operation) {
         Object acc = initial;
-        for (hv element : elements.values()) {
+        for (TaskContextElement element : elements.values()) {
             acc = operation.invoke(acc, element);
         }
         return acc;

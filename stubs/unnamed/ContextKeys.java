@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ContextKeys {
-    public static final iv JOB = new iv() {
+    public static final TaskContextKey JOB = new TaskContextKey() {
     };
-    public static final iv DISPATCHER = new iv() {
+    public static final TaskContextKey DISPATCHER = new TaskContextKey() {
     };
 
     private ContextKeys() {

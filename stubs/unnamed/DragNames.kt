@@ -1,25 +1,11 @@
-// Stand-in names of the foundation drag gesture (DragGestureNode, DraggableNode, DragEvent, Velocity) and the snackbar host state that the Kotlin files use: aliases of the widget stand-ins.
+// Stand-in pieces of the foundation drag gesture (DragGestureNode's drag, DragEvent.DragCancelled, Velocity's helpers) that the Kotlin files use.
 package unnamed
 
-typealias s20 = DragNodeBase
-typealias a30 = DraggableNode
-typealias a20 = DragStarted
-typealias z10 = DragDelta
-typealias b20 = Velocity
-typealias p81 = Orientation
-typealias xw = DragState
-typealias su1 = SnackbarController
-
-val a30.R: Lambda3 get() = onStopped
-val a30.S get() = reversed
-val a30.O: p81 get() = orientation
-val b20.a get() = velocity
-
 /** drag(forEachDelta) with the event loop's inner coroutine as forEachDelta. */
-fun s20.U0(forEachDelta: Function2<Any?, Any?, Any?>, cont: Continuation): Any? = drag({ callback, k -> forEachDelta.invoke(callback, k) }, cont)
+fun DragNodeBase.U0(forEachDelta: Function2<Any?, Any?, Any?>, cont: Continuation): Any? = drag({ callback, k -> forEachDelta.invoke(callback, k) }, cont)
 
 /** DragEvent.DragCancelled. */
-class y10
+class DragCancelled
 
 /** Velocity's value-class helpers over its packed x and y. */
 object l92 {

@@ -43,7 +43,7 @@ public abstract class DragNodeBase extends ModifierNodeBase {
         isAttached = true;
     }
 
-    /** A pointer event as a DragStarted, DragDelta, Velocity (stop) or y10 (cancel), for the node's event loop. */
+    /** A pointer event as a DragStarted, DragDelta, Velocity (stop) or DragCancelled (cancel), for the node's event loop. */
     public void send(Object event) {
         if (z == null) {
             z = new ValueChannel(Integer.MAX_VALUE);

@@ -10,7 +10,7 @@ public final class EmptyContext implements TaskContext {
     }
 
     @Override
-    public hv get(iv key) {
+    public TaskContextElement get(TaskContextKey key) {
         return null;
     }
 

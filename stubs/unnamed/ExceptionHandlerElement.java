@@ -1,12 +1,12 @@
 // Stand-in for kotlinx.coroutines.CoroutineExceptionHandler: the context element under its own key.
 package unnamed;
 
-public interface ExceptionHandlerElement extends hv {
-    iv KEY = new iv() {
+public interface ExceptionHandlerElement extends TaskContextElement {
+    TaskContextKey KEY = new TaskContextKey() {
     };
 
     @Override
-    default iv getKey() {
+    default TaskContextKey getKey() {
         return KEY;
     }
 }

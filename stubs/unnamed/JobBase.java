@@ -20,7 +20,7 @@ public abstract class JobBase implements zn0 {
     }
 
     @Override
-    public final iv getKey() {
+    public final TaskContextKey getKey() {
         return ContextKeys.JOB;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public interface JobHandle extends hv {
+public interface JobHandle extends TaskContextElement {
     boolean isActive();
 
     boolean isCompleted();

@@ -31,7 +31,7 @@ public class SnackbarController {
         return shown.getResult();
     }
 
-    /** showSnackbar$default under the Kotlin files' name (su1.b); the defaults are the only ones here. */
+    /** showSnackbar$default under the Kotlin files' name (SnackbarController.b); the defaults are the only ones here. */
     public static Object b(SnackbarController host, String message, Continuation continuation, int defaults) {
         return host.showSnackbar(message, continuation);
     }

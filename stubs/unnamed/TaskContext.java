@@ -5,13 +5,13 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function2;
 
 public interface TaskContext {
-    hv get(iv key);
+    TaskContextElement get(TaskContextKey key);
 
     Object fold(Object initial, Function2 operation);
 
     default TaskContext plus(TaskContext other) {
-        LinkedHashMap<iv, hv> elements = new LinkedHashMap<>();
-        Function2<Object, Object, Object> put = (acc, element) -> elements.put(((hv) element).getKey(), (hv) element);
+        LinkedHashMap<TaskContextKey, TaskContextElement> elements = new LinkedHashMap<>();
+        Function2<Object, Object, Object> put = (acc, element) -> elements.put(((TaskContextElement) element).getKey(), (TaskContextElement) element);
         fold(null, put);
         other.fold(null, put);
         if (elements.size() == 1) {

@@ -5,9 +5,9 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
-public abstract class TaskDispatcher implements hv {
+public abstract class TaskDispatcher implements TaskContextElement {
     @Override
-    public final iv getKey() {
+    public final TaskContextKey getKey() {
         return ContextKeys.DISPATCHER;
     }
 

@@ -14,15 +14,15 @@ class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     var receiver: Any? = null
     val mode: Int
     var eventRef: ni1? = null
-    val node: s20
+    val node: DragNodeBase
 
-    constructor(eventRef: ni1?, node: s20, completion: Continuation?) : super(2, completion) {
+    constructor(eventRef: ni1?, node: DragNodeBase, completion: Continuation?) : super(2, completion) {
         this.mode = 0
         this.eventRef = eventRef
         this.node = node
     }
 
-    constructor(node: s20, completion: Continuation?) : super(2, completion) {
+    constructor(node: DragNodeBase, completion: Continuation?) : super(2, completion) {
         this.mode = 1
         this.node = node
     }
@@ -66,7 +66,7 @@ class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     callback = this.receiver as Function1<Any?, Any?>
                     received = false
                 }
-                // hands z10 events to the callback until a b20 or y10 arrives
+                // hands DragDelta events to the callback until a Velocity or DragCancelled arrives
                 while (true) {
                     val next: Any?
                     if (received) {
@@ -74,10 +74,10 @@ class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         // eventRef must be non-null in mode 0; ref!! throws otherwise.
                         val event = ref!!.e
-                        if (event is b20 || event is y10) {
+                        if (event is Velocity || event is DragCancelled) {
                             break
                         }
-                        val delta = if (event is z10) event else null
+                        val delta = if (event is DragDelta) event else null
                         if (delta != null) {
                             callback.invoke(delta)
                         }
@@ -179,21 +179,21 @@ class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         1 -> {
                             step = try {
                                 val event = ref!!.e
-                                if (event is b20) {
+                                if (event is Velocity) {
                                     this.receiver = scope
                                     // savedRef is dropped because step 3, where labels 4 and 5
                                     // resume, starts from a fresh ni1.
                                     this.savedRef = null
                                     this.label = 4
-                                    if (s20.S0(node, event, this) === suspended) {
+                                    if (DragNodeBase.S0(node, event, this) === suspended) {
                                         return suspended
                                     }
                                     3
-                                } else if (event is y10) {
+                                } else if (event is DragCancelled) {
                                     this.receiver = scope
                                     this.savedRef = null
                                     this.label = 5
-                                    if (s20.Q0(node, this) === suspended) {
+                                    if (DragNodeBase.Q0(node, this) === suspended) {
                                         return suspended
                                     }
                                     3
@@ -226,7 +226,7 @@ class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     return suspended
                                 }
                             } else {
-                                // Without a channel, null is stored; that is not an a20, so the
+                                // Without a channel, null is stored; that is not an DragStarted, so the
                                 // loop returns to step 3 without suspending.
                                 value = null
                             }
@@ -237,14 +237,14 @@ class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         4 -> {
                             holder!!.e = value
                             val event = ref!!.e
-                            // Only an a20 leads to R0 and then the inner run; any other event goes
+                            // Only an DragStarted leads to R0 and then the inner run; any other event goes
                             // back to waiting.
-                            if (event is a20) {
+                            if (event is DragStarted) {
                                 this.receiver = scope
                                 this.savedRef = ref
                                 this.eventRef = null
                                 this.label = 2
-                                if (s20.R0(node, event, this) === suspended) {
+                                if (DragNodeBase.R0(node, event, this) === suspended) {
                                     return suspended
                                 }
                                 step = 5
@@ -256,7 +256,7 @@ class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         5 -> {
                             step = try {
                                 // The inner coroutine runs mode 0 on the same ref and stops once
-                                // ref.e holds a b20 or y10, which step 1 then passes to S0 or Q0.
+                                // ref.e holds a Velocity or DragCancelled, which step 1 then passes to S0 or Q0.
                                 val inner = ExecuteWithRetryCoroutine(ref, node, null)
                                 this.receiver = scope
                                 this.savedRef = ref
@@ -276,7 +276,7 @@ class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             this.receiver = scope
                             this.savedRef = null
                             this.label = 6
-                            if (s20.Q0(node, this) === suspended) {
+                            if (DragNodeBase.Q0(node, this) === suspended) {
                                 return suspended
                             }
                             step = 3

@@ -401,9 +401,9 @@ public final class IndexedLambda implements Function2 {
          case 16: {
             jl1 collector = (jl1)this.target;
             int count = (Integer)first;
-            hv element = (hv)second;
-            iv key = element.getKey();
-            hv collectedElement = collector.i.get(key);
+            TaskContextElement element = (TaskContextElement)second;
+            TaskContextKey key = element.getKey();
+            TaskContextElement collectedElement = collector.i.get(key);
             if (key == ContextKeys.JOB) {
                zn0 collectJob = (zn0)collectedElement;
                zn0 emissionJob = (zn0)element;

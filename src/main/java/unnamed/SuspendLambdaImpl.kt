@@ -65,7 +65,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
         val value: Any? = when (caseIndex) {
             1, 20 -> p1 as ff1?
             6, 18 -> p1 as pn1?
-            8 -> p1 as xw?
+            8 -> p1 as DragState?
             17 -> p1 as ko1?
             else -> p1 as TaskScope?
         }
@@ -81,14 +81,14 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (caseIndex) {
             0 -> SuspendLambdaImpl(target as t01?, source as ve1?, third as Function0<Any?>?, completion, 0)
             1 -> SuspendLambdaImpl(source as j62?, third as q11?, completion, 1).also { it.target = value }
-            2 -> SuspendLambdaImpl(target as su1?, source as Context?, third as q11?, completion, 2)
+            2 -> SuspendLambdaImpl(target as SnackbarController?, source as Context?, third as q11?, completion, 2)
             3 -> SuspendLambdaImpl(source as LoadingViewModel?, third as Context?, completion, 3)
             4 -> SuspendLambdaImpl(target as mj?, source as x41?, third as Function0<Any?>?, completion, 4)
             5 -> SuspendLambdaImpl(source as ValueCollector?, third as km?, completion, 5).also { it.target = value }
             6 -> SuspendLambdaImpl(source as rx?, third as Function2<Any?, Any?, Any?>?, completion, 6).also { it.target = value }
             7 -> SuspendLambdaImpl(target as rx?, source as v11?, third as Function2<Any?, Any?, Any?>?, completion, 7)
-            8 -> SuspendLambdaImpl(source as Function2<Any?, Any?, Any?>?, third as a30?, completion, 8).also { it.target = value }
-            9 -> SuspendLambdaImpl(source as a30?, third as b20?, completion, 9).also { it.target = value }
+            8 -> SuspendLambdaImpl(source as Function2<Any?, Any?, Any?>?, third as DraggableNode?, completion, 8).also { it.target = value }
+            9 -> SuspendLambdaImpl(source as DraggableNode?, third as Velocity?, completion, 9).also { it.target = value }
             10 -> SuspendLambdaImpl(target as t01?, third as da0?, completion).also { it.source = value }
             11 -> SuspendLambdaImpl(source as Function3<Any?, Any?, Any?, Any?>?, third as ValueCollector?, completion, 11).also { it.target = value }
             12 -> SuspendLambdaImpl(target as t01?, source as sm0?, third as Function0<Any?>?, completion, 12)
@@ -168,13 +168,13 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     rd.a
-                    // `showing` is true only around the `su1.b` call and is set back to false
+                    // `showing` is true only around the `SnackbarController.b` call and is set back to false
                     // after it resumes.
                     showing.value = true
-                    val snackbarHost = target as su1?
+                    val snackbarHost = target as SnackbarController?
                     val message: String = (source as Context).getString(2131361894, 100)
                     state = 1
-                    if (su1.b(snackbarHost, message, this, 14) === suspended) {
+                    if (SnackbarController.b(snackbarHost, message, this, 14) === suspended) {
                         return suspended
                     }
                 }
@@ -410,9 +410,9 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val scope = target as xw?
+                    val scope = target as DragState?
                     val flow = source as Function2<Any?, Any?, Any?>
-                    val node = extra as a30?
+                    val node = extra as DraggableNode?
                     val collector = l(12, scope, node)
                     state = 1
                     if (flow.invoke(collector, this) === suspended) {
@@ -422,7 +422,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             9 -> {
-                val node = source as a30
+                val node = source as DraggableNode
                 val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
@@ -434,15 +434,15 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val scope = target as TaskScope?
-                    val handler = node.R
-                    val velocity = (extra as b20).a
-                    // The velocity sign is flipped when `node.S` is true, so velocity v becomes
+                    val handler = node.onStopped
+                    val velocity = (extra as Velocity).velocity
+                    // The velocity sign is flipped when `node.reversed` is true, so velocity v becomes
                     // `l92.f(-1.0f, v)`. A vertical orientation then takes `l92.c` of that value;
                     // any other orientation takes `l92.b`.
-                    val scaled = l92.f(if (node.S) -1.0f else 1.0f, velocity)
-                    val orientation = node.O
+                    val scaled = l92.f(if (node.reversed) -1.0f else 1.0f, velocity)
+                    val orientation = node.orientation
                     y20.a
-                    val component = if (orientation == p81.Vertical) l92.c(scaled) else l92.b(scaled)
+                    val component = if (orientation == Orientation.Vertical) l92.c(scaled) else l92.b(scaled)
                     state = 1
                     if (handler.invoke(scope, component, this) === suspended) {
                         return suspended

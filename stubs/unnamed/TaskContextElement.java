@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface hv extends TaskContext {
-    iv getKey();
+public interface TaskContextElement extends TaskContext {
+    TaskContextKey getKey();
 
     @Override
-    default hv get(iv key) {
+    default TaskContextElement get(TaskContextKey key) {
         return key == getKey() ? this : null;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.CoroutineContext.Key: context elements are found by identity of their key.
 package unnamed;
 
-public interface iv {
+public interface TaskContextKey {
 }
