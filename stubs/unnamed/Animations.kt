@@ -7,7 +7,7 @@ class k10(@JvmField val e: Float) {
 }
 
 /** ButtonElevation; b is the hovered elevation. */
-class rk(@JvmField val b: Float)
+class ButtonElevation(@JvmField val b: Float)
 
 /** FiniteAnimationSpec. */
 interface l90
@@ -109,7 +109,7 @@ class wo1(initial: Any?) : qr() {
         /** Suspends until the composition has taken the target state (case 24 resumes it). */
         @JvmStatic fun q(self: wo1, cont: Continuation): Any? {
             if (self.d == self.b.value) return Unit
-            val waiter = sl(1, f40.E(cont))
+            val waiter = sl(1, IntrinsicUtils.intercepted(cont))
             waiter.w()
             self.j = waiter
             return waiter.u()
@@ -139,4 +139,4 @@ class t7(variant: Int, private val transition: Any?) : () -> Any? {
 }
 
 /** NavBackStackEntry. */
-class g21
+class NavBackStackEntry

@@ -3,10 +3,7 @@ package unnamed
 
 fun MutableStateValue.updateState(expect: Any?, update: Any?) = if (expect == null) { setValue(update); true } else compareAndSet(expect, update)
 
-object m50 { @JvmField val e: TaskContext = EmptyContext.INSTANCE }
-object ix { @JvmField val g: TaskContext = BackgroundDispatcher.INSTANCE }
 object o00 { @JvmField val a = this }
-object f40 { @JvmStatic fun E(cont: Continuation): Continuation = IntrinsicUtils.intercepted(cont) }
 
 object oi {
     @JvmStatic fun G(scope: TaskScope) = (scope.g()[ContextKeys.JOB] as JobHandle?)?.isActive ?: true

@@ -103,7 +103,7 @@ object rd { @JvmField val a = this }
 object y20 { @JvmField val a = this }
 
 /** GlobalSnapshotManager: b is set while a pass is pending. */
-object ze0 { @JvmField val b = AtomicBoolean() }
+object GlobalSnapshotManager { @JvmField val b = AtomicBoolean() }
 
 /** SnapshotKt globals: the lock c, the global snapshot j with its written states h, and a() applying them. */
 object jv1 {

@@ -11,10 +11,10 @@ interface sm0
 class we1(@JvmField val a: Long) : sm0
 
 /** HoverInteraction.Enter. */
-class hh0 : sm0
+class HoverInteraction : sm0
 
 /** FocusInteraction.Focus. */
-class fb0 : sm0
+class FocusInteraction : sm0
 
 /** A press release or cancel. */
 interface ve1 : sm0

@@ -2,14 +2,14 @@
 package unnamed
 
 /** TextInclusionStrategy: e 13 is AnyOverlap, any other ContainsCenter. */
-class ma1(@JvmField val e: Int)
+class TextInclusionStrategy(@JvmField val e: Int)
 
 /** SnackbarData, which the snackbar's dismiss action (kind 1) dismisses. */
-interface e31 { fun dismiss() }
+interface SnackbarData { fun dismiss() }
 
 /** Merged Function0; variant 0 is the snackbar's dismiss action. */
 class fd(private val data: Any?, variant: Int) : () -> Any? {
-    override fun invoke(): Any? = Unit.also { (data as e31).dismiss() }
+    override fun invoke(): Any? = Unit.also { (data as SnackbarData).dismiss() }
 }
 
 /** Composable parts: each composes its content in its own restart group (kinds 2, 4, 6, 9, 18, 26 restart them). */
@@ -32,7 +32,7 @@ interface fr
 class le0
 
 /** RememberEventDispatcher: the node callbacks releasing (h), the values leaving (f) and the holders forgotten. */
-class vi1 {
+class RememberEventDispatcher {
     @JvmField var h: l11? = null
     @JvmField val f = Leaving()
     @JvmField val forgotten = ArrayList<le0>()
@@ -99,7 +99,7 @@ open class l11 {
 }
 
 /** MutableScatterMap: l11's layout with the values in c. */
-class k11 : l11() {
+class MutableScatterMap : l11() {
     @JvmField var c = arrayOfNulls<Any>(0)
 
     fun e(key: Any?): Any? = find(key).let { if (it < 0) null else c[it] }
@@ -109,9 +109,9 @@ class k11 : l11() {
 interface cr1 { fun u(element: Any?): Any? }
 
 /** MultiSubscriptionSnapshotFlowManager: lock a, the channels b subscribed to each state, the channels d to tell. */
-class m01 {
+class SnapshotFlowManager {
     @JvmField val a = Any()
-    @JvmField val b = k11()
+    @JvmField val b = MutableScatterMap()
     @JvmField val d = l11()
 }
 
@@ -157,20 +157,20 @@ abstract class dn1(@JvmField val e: l11) : java.util.AbstractSet<Any?>()
 interface kx1 { fun e(readerKind: Int): Boolean }
 
 /** SafeCollector: its collect context i. */
-class jl1(@JvmField val i: TaskContext)
+class SafeCollector(@JvmField val i: TaskContext)
 
 /** ChildHandle and ScopeCoroutine (O is its parent handle). */
-interface hn { fun getParent(): zn0? }
-interface en1 : zn0 { fun O(): hn? }
+interface ChildHandle { fun getParent(): zn0? }
+interface en1 : zn0 { fun O(): ChildHandle? }
 
 /** ScrollableNode: its coroutine scope B0 and the semantics scrollBy. */
-interface fo1 {
+interface ScrollableNode {
     fun B0(): TaskScope
     fun scrollBy(x: Float, y: Float)
 }
 
 /** The semantics scrollBy action's coroutine. */
-class eo1(private val node: fo1, private val x: Float, private val y: Float, completion: Continuation?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class eo1(private val node: ScrollableNode, private val x: Float, private val y: Float, completion: Continuation?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, cont: Any?): Any? = (create(cont as Continuation?, scope) as eo1).invokeSuspend(Unit)
 
     override fun create(completion: Continuation?, value: Any?): Continuation = eo1(node, x, y, completion)
@@ -186,7 +186,7 @@ class mi1 { @JvmField var e = 0L }
 fun interface n12 { fun e(offset: Long) }
 
 /** SnapshotStateObserver: its notification executor a, the change sets b not yet drained. */
-abstract class xv1(@JvmField val a: Function1<Any?, Any?>) {
+abstract class SnapshotStateObserver(@JvmField val a: Function1<Any?, Any?>) {
     @JvmField val b = java.util.concurrent.atomic.AtomicReference<Any?>()
 
     /** Drains b; true when a change reached an observed scope. */
@@ -197,12 +197,12 @@ abstract class xv1(@JvmField val a: Function1<Any?, Any?>) {
 
 /** Merged Function0; variant 0 sends the observer's notifications. */
 class vv1(variant: Int, private val observer: Any?) : () -> Any? {
-    override fun invoke(): Any? = Unit.also { (observer as xv1).sendNotifications() }
+    override fun invoke(): Any? = Unit.also { (observer as SnapshotStateObserver).sendNotifications() }
 }
 
 /** Alignment.Horizontal: the offset of a size within a space. */
 interface sh : HorizontalAlignment { fun a(size: Int, space: Int, direction: LayoutDirection): Int }
 
 /** IntSize and IntOffset, boxed. */
-class qm0(@JvmField val a: Long)
-class jm0(@JvmField val a: Long)
+class IntSize(@JvmField val a: Long)
+class IntOffset(@JvmField val a: Long)

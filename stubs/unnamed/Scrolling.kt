@@ -18,13 +18,13 @@ data class gi1(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
 }
 
 /** LayoutCoordinates. */
-interface x41
+interface LayoutCoordinates
 
 /** BringIntoViewResponderNode over its ContentInViewNode s. */
-class mj(@JvmField val s: yt)
+class mj(@JvmField val s: ContentInViewNode)
 
 /** ContentInViewNode: a viewport and the queue w of requests waiting for it. */
-class yt(@JvmField val viewport: gi1) {
+class ContentInViewNode(@JvmField val viewport: gi1) {
     @JvmField val w = Queue()
     @JvmField var z = false
 
@@ -53,7 +53,7 @@ class yt(@JvmField val viewport: gi1) {
 
     companion object {
         /** isMaxVisible: the rect already lies in the viewport. */
-        @JvmStatic fun P0(node: yt, rect: gi1, a: Long, b: Long, mask: Int) = rect.e(node.viewport) == rect
+        @JvmStatic fun P0(node: ContentInViewNode, rect: gi1, a: Long, b: Long, mask: Int) = rect.e(node.viewport) == rect
     }
 }
 
@@ -61,7 +61,7 @@ class yt(@JvmField val viewport: gi1) {
 class vt(@JvmField val a: Function0<Any?>, @JvmField val b: sl)
 
 /** The child's rect in the node; with nothing laid out, the bounds the caller gave. */
-class kj(private val node: mj, private val child: x41?, private val bounds: Function0<Any?>?) : () -> Any? {
+class ChildRect(private val node: mj, private val child: LayoutCoordinates?, private val bounds: Function0<Any?>?) : () -> Any? {
     override fun invoke(): Any? = bounds?.invoke()
 }
 

@@ -20,11 +20,11 @@ public final class l implements Function1 {
         switch (variant) {
             case 8:
                 // invokeOnCancellation of a bring-into-view request: it leaves the queue
-                ((yt.Queue) a).a.remove(b);
+                ((ContentInViewNode.Queue) a).a.remove(b);
                 return Unit.INSTANCE;
             case 24: {
                 // A multi-subscription snapshot flow's walk: the channels subscribed to a changed state are to hear of it
-                m01 manager = (m01) b;
+                SnapshotFlowManager manager = (SnapshotFlowManager) b;
                 Object channels = ((java.util.Set) a).contains(value) ? manager.b.e(value) : null;
                 if (channels != null) {
                     ((l11) channels).toList().forEach(manager.d::a);

@@ -6,7 +6,7 @@ class AnimateToTargetCoroutine(
     val animatable: w9,
     val targetValue: Float,
     val animate: Boolean,
-    val animationSpec: rk,
+    val animationSpec: ButtonElevation,
     val decayAnimationSpec: sm0?,
     completion: Continuation?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -61,9 +61,9 @@ class AnimateToTargetCoroutine(
                     if (k10.b(current, 0.0f)) {
                         from = we1(0L)
                     } else if (k10.b(current, this.animationSpec.b)) {
-                        from = hh0()
+                        from = HoverInteraction()
                     } else if (k10.b(current, 0.0f)) {
-                        from = fb0()
+                        from = FocusInteraction()
                     }
                     label = 2
                     if (s40.a(

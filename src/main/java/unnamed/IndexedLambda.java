@@ -51,7 +51,7 @@ public final class IndexedLambda implements Function2 {
       int index = 0;
       switch (this.kind) {
          case 0: {
-            ma1 comparator = (ma1)this.target;
+            TextInclusionStrategy comparator = (TextInclusionStrategy)this.target;
             RectF firstRect = (RectF)first;
             RectF secondRect = (RectF)second;
             gi1 firstBounds = nr1.T(firstRect);
@@ -69,7 +69,7 @@ public final class IndexedLambda implements Function2 {
             return matches;
          }
          case 1: {
-            e31 state = (e31)this.target;
+            SnackbarData state = (SnackbarData)this.target;
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -80,7 +80,7 @@ public final class IndexedLambda implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               f72.i(1572864, (Function0)remembered, rx0.g, composer, null, null, null, false);
+               f72.i(1572864, (Function0)remembered, Widgets.DIALOG_ICON, composer, null, null, null, false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -94,7 +94,7 @@ public final class IndexedLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 3: {
-            vi1 tracker = (vi1)this.target;
+            RememberEventDispatcher tracker = (RememberEventDispatcher)this.target;
             if (second instanceof fr) {
                fr item = (fr)second;
                l11 items = tracker.h;
@@ -227,10 +227,10 @@ public final class IndexedLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 13: {
-            m01 observer = (m01)this.target;
+            SnapshotFlowManager observer = (SnapshotFlowManager)this.target;
             Set changedSet = (Set)first;
             synchronized (observer.a) {
-               k11 map = observer.b;
+               MutableScatterMap map = observer.b;
                l action = new l(24, changedSet, observer);
                f72.s(1, action);
                // Visit every occupied slot of the open-addressing table
@@ -399,7 +399,7 @@ public final class IndexedLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 16: {
-            jl1 collector = (jl1)this.target;
+            SafeCollector collector = (SafeCollector)this.target;
             int count = (Integer)first;
             TaskContextElement element = (TaskContextElement)second;
             TaskContextKey key = element.getKey();
@@ -417,7 +417,7 @@ public final class IndexedLambda implements Function2 {
                      break;
                   }
 
-                  hn parent = ((en1)emissionJob).O();
+                  ChildHandle parent = ((en1)emissionJob).O();
                   if (parent != null) {
                      emissionJob = parent.getParent();
                      continue;
@@ -445,7 +445,7 @@ public final class IndexedLambda implements Function2 {
             return count;
          }
          case 17: {
-            fo1 scroller = (fo1)this.target;
+            ScrollableNode scroller = (ScrollableNode)this.target;
             float from = (Float)first;
             float to = (Float)second;
             e5.K(scroller.B0(), null, new eo1(scroller, from, to, null), 3);
@@ -509,7 +509,7 @@ public final class IndexedLambda implements Function2 {
 
                Boolean ready = (Boolean)remembered;
                boolean isReady = ready;
-               rx0.f(new ProvidedValue[]{LocalHookSession.KEY.provides(session.getValue()), LocalLoadState.KEY.provides(loadState.getValue()), LocalScopes.KEY.provides(targets.getValue())}, EffectHelpers.composableLambda(-699894849, new SettingsContent(activity, isReady, session), composer), composer, 48);
+               CompositionLocalProvider.provide(new ProvidedValue[]{LocalHookSession.KEY.provides(session.getValue()), LocalLoadState.KEY.provides(loadState.getValue()), LocalScopes.KEY.provides(targets.getValue())}, EffectHelpers.composableLambda(-699894849, new SettingsContent(activity, isReady, session), composer), composer, 48);
                // The effect is recreated whenever the activity or the readiness flag changes.
                boolean effectChanged = composer.changedInstance(activity) | composer.changedBoolean(isReady);
                Object effect = composer.rememberedValue();
@@ -585,7 +585,7 @@ public final class IndexedLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 22: {
-            xv1 state = (xv1)this.target;
+            SnapshotStateObserver state = (SnapshotStateObserver)this.target;
             Set changedSet = (Set)first;
             AtomicReference pending = state.b;
 
@@ -685,11 +685,11 @@ public final class IndexedLambda implements Function2 {
          }
          default: {
             sh alignment = (sh)this.target;
-            qm0 size = (qm0)first;
+            IntSize size = (IntSize)first;
             LayoutDirection direction = (LayoutDirection)second;
             // Only the horizontal offset is computed; it is packed into the upper 32 bits
             long packed = (long)alignment.a(0, (int)(size.a >> 32), direction) << 32;
-            return new jm0(packed);
+            return new IntOffset(packed);
          }
       }
    }

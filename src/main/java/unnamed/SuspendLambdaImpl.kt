@@ -83,7 +83,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> SuspendLambdaImpl(source as j62?, third as q11?, completion, 1).also { it.target = value }
             2 -> SuspendLambdaImpl(target as SnackbarController?, source as Context?, third as q11?, completion, 2)
             3 -> SuspendLambdaImpl(source as LoadingViewModel?, third as Context?, completion, 3)
-            4 -> SuspendLambdaImpl(target as mj?, source as x41?, third as Function0<Any?>?, completion, 4)
+            4 -> SuspendLambdaImpl(target as mj?, source as LayoutCoordinates?, third as Function0<Any?>?, completion, 4)
             5 -> SuspendLambdaImpl(source as ValueCollector?, third as km?, completion, 5).also { it.target = value }
             6 -> SuspendLambdaImpl(source as rx?, third as Function2<Any?, Any?, Any?>?, completion, 6).also { it.target = value }
             7 -> SuspendLambdaImpl(target as rx?, source as v11?, third as Function2<Any?, Any?, Any?>?, completion, 7)
@@ -206,7 +206,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loading.updateState(null, true)
                     resultFlow = viewModel.loadResult
                     o00.a
-                    val dispatcher = ix.g
+                    val dispatcher = BackgroundDispatcher.INSTANCE
                     val block = LoadingViewModelLambda(viewModel, extra as Context?, null, 2)
                     target = resultFlow
                     state = 1
@@ -233,12 +233,12 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val scroller = node.s
-                    val request = kj(node, source as x41?, extra as Function0<Any?>?)
+                    val request = ChildRect(node, source as LayoutCoordinates?, extra as Function0<Any?>?)
                     state = 1
                     val bounds = request.invoke() as gi1?
                     val outcome: Any?
-                    if (bounds != null && !yt.P0(scroller, bounds, 0L, 0L, 3)) {
-                        val continuation = sl(1, f40.E(this))
+                    if (bounds != null && !ContentInViewNode.P0(scroller, bounds, 0L, 0L, 3)) {
+                        val continuation = sl(1, IntrinsicUtils.intercepted(this))
                         continuation.w()
                         val pending = vt(request, continuation)
                         val queue = scroller.w
@@ -554,7 +554,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     while (hasNext as Boolean) {
                         iterator.next() as Unit?
-                        ze0.b.set(false)
+                        GlobalSnapshotManager.b.set(false)
                         // Pending changes are checked while holding `jv1.c`. `jv1.a()` runs only
                         // after the lock is released.
                         val applyPending = synchronized(jv1.c) {
@@ -644,7 +644,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // it is index 1. With one entry or none, the case returns unit without
                     // suspending.
                     if ((entries.value as List<*>).size > 1) {
-                        val previous = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as g21?
+                        val previous = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as NavBackStackEntry?
                         val transition = target as wo1
                         val progress = (extra as ea1).g()
                         state = 1
@@ -757,7 +757,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                     val scope = target as ff1?
-                    if (context == m50.e) {
+                    if (context == EmptyContext.INSTANCE) {
                         val collector = sv1(scope, 0)
                         state = 1
                         if (flow.collect(collector, this) === suspended) {

@@ -135,7 +135,7 @@ public class ComposerTest {
         List<Object> seen = new ArrayList<>();
         composition.setContent((Function2) (c, flags) -> {
             Composer composer = (Composer) c;
-            rx0.f(new ProvidedValue[] {local.provides("provided")}, (Function2) (inner, f) -> seen.add(((Composer) inner).consume(local)), composer, 0);
+            CompositionLocalProvider.provide(new ProvidedValue[] {local.provides("provided")}, (Function2) (inner, f) -> seen.add(((Composer) inner).consume(local)), composer, 0);
             seen.add(composer.consume(local));
             return Unit.INSTANCE;
         });

@@ -106,7 +106,7 @@ public class KotlinCoroutinesTest {
     @Test
     public void animateToTargetSnapsWhenNotAnimating() {
         w9 animatable = new w9(new k10(0f));
-        Object result = new AnimateToTargetCoroutine(animatable, 8f, false, new rk(4f), null, null).invoke(null, new Done());
+        Object result = new AnimateToTargetCoroutine(animatable, 8f, false, new ButtonElevation(4f), null, null).invoke(null, new Done());
         assertSame(Unit.INSTANCE, result);
         assertEquals(8f, ((k10) animatable.e.getValue()).e, 0f);
     }
