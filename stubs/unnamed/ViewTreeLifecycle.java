@@ -8,7 +8,7 @@ public final class ViewTreeLifecycle {
     }
 
     public static LifecycleSource get(View view) {
-        return (LifecycleSource) find(view, 0x7F050078);
+        return (LifecycleSource) find(view, R.id.view_tree_lifecycle_owner);
     }
 
     /** The first value of the tag id on the view or up its parents, or null. */

@@ -8,6 +8,6 @@ public final class ViewTreeSavedState {
     }
 
     public static Object get(View view) {
-        return ViewTreeLifecycle.find(view, 0x7F05007C);
+        return ViewTreeLifecycle.find(view, R.id.view_tree_saved_state_registry_owner);
     }
 }

@@ -8,6 +8,6 @@ public final class ViewTreeViewModelStore {
     }
 
     public static Object get(View view) {
-        return ViewTreeLifecycle.find(view, 0x7F05007B);
+        return ViewTreeLifecycle.find(view, R.id.view_tree_view_model_store_owner);
     }
 }

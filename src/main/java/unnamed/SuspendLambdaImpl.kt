@@ -172,7 +172,7 @@ class SuspendLambdaImpl : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // after it resumes.
                     showing.value = true
                     val snackbarHost = target as SnackbarController?
-                    val message: String = (source as Context).getString(2131361894, 100)
+                    val message: String = (source as Context).getString(R.string.app_filter_limit, 100)
                     state = 1
                     if (SnackbarController.b(snackbarHost, message, this, 14) === suspended) {
                         return suspended

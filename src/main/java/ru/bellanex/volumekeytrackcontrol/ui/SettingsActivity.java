@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import ru.bellanex.volumekeytrackcontrol.App;
+import ru.bellanex.volumekeytrackcontrol.R;
 
 import unnamed.ApplyStyleTask;
 import unnamed.BarStyle;
@@ -297,13 +298,13 @@ public final class SettingsActivity extends BaseActivity implements HookSessionL
             // Each tag is set only when its ViewTree lookup finds no owner, so an existing owner
             // is kept.
             if (ViewTreeLifecycle.get(root) == null) {
-                root.setTag(2131034232, this);
+                root.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if (ViewTreeSavedState.get(root) == null) {
-                root.setTag(2131034236, this);
+                root.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             if (ViewTreeViewModelStore.get(root) == null) {
-                root.setTag(2131034235, this);
+                root.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             setContentView(r, ComposeViewDefaults.layoutParams);
         }
