@@ -5,7 +5,7 @@ package unnamed;
 import java.util.function.BiPredicate;
 import kotlin.jvm.internal.Intrinsics;
 
-public class MutableState implements ToggleState, MutableValueState, q11, StateValue, ObservableState {
+public class MutableState implements ToggleState, q11, StateValue, ObservableState {
     private volatile Object value;
     private final BiPredicate<Object, Object> policy;
 

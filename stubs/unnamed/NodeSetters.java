@@ -22,7 +22,7 @@ public final class NodeSetters {
         return Unit.INSTANCE;
     };
     /** No node is ever deactivated here, so the assertion has nothing to check. */
-    public static final HashApplier APPLY_HASH = node -> Unit.INSTANCE;
+    public static final NodeAction APPLY_HASH = node -> Unit.INSTANCE;
 
     private NodeSetters() {
     }

@@ -53,7 +53,7 @@ public abstract class SharedRuntime {
         }
     }
 
-    public static MutableValueState mutableState(Object initial) {
+    public static MutableValue mutableState(Object initial) {
         return Utils.mutableStateOf(initial);
     }
 

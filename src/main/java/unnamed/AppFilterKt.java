@@ -96,7 +96,7 @@ public abstract class AppFilterKt {
             if (queryChanged || debounceSlot == empty) {
                 // The search query reaches the list only after a 300 ms pause.
                 DerivedValue queryValue = SharedRuntime.derivedState(new StateLambda(queryState, 4));
-                MutableValueState debounced = SharedRuntime.mutableState(debounceSlot == empty
+                MutableValue debounced = SharedRuntime.mutableState(debounceSlot == empty
                         ? queryValue.getValue() : ((ValueState) debounceSlot).getValue());
                 DebounceJob debounceJob = new DebounceJob(300L, queryValue, debounced, null);
                 debounceSlot = debounced;
@@ -284,7 +284,7 @@ public abstract class AppFilterKt {
                 str = "blackListApps";
                 break;
             default:
-                Failures.invalidArgument(filterType, "Invalid filter type: ");
+                ErrorReporter.illegalArgument("Invalid filter type: " + filterType);
                 return;
         }
         // The list is stored as a set, so duplicates collapse and order is not kept.
@@ -460,7 +460,7 @@ public abstract class AppFilterKt {
                 PointerInputEventHandler handler = (PointerInputEventHandler) pointerSlot;
                 // The pointer input is keyed on Unit.
                 Modifier inputModifier = PointerInputs.pointerInput(columnModifier, UnitValue.INSTANCE, handler);
-                ColumnRule columnPolicy = ColumnLayouts.measurePolicy(Widgets.TOP, SharedStatics.HORIZONTAL_CENTER, composer, 0);
+                ColumnRule columnPolicy = Columns.columnMeasurePolicy(Widgets.TOP, SharedStatics.HORIZONTAL_CENTER, composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnMaterialized = ModifierHelpers.materializeModifier(composer, inputModifier);
@@ -511,7 +511,7 @@ public abstract class AppFilterKt {
                         clickSlot = new LetterClick(selectedLetter, charValue);
                         composer.updateRememberedValue(clickSlot);
                     }
-                    TextWidgets.text(label, ModifierHelpers.clickable(letterModifier, false, null, (Callback0) clickSlot, 15),
+                    TextViews.text(label, ModifierHelpers.clickable(letterModifier, false, null, (Callback0) clickSlot, 15),
                             color, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 }
                 // Groups close in reverse order of opening: the letter loop, the column node, then

@@ -34,7 +34,7 @@ public final class ComposableBlock implements Lambda2 {
     final var changed = ((Number) changedArg).intValue();
 
     if (composer.shouldExecute((changed & 1), (changed & 3) != 2)) {
-      final var content = MiscUtils.rememberLambda(1367541877, new DialogButtonsContent(innerContent, body, 1), composer);
+      final var content = EffectHelpers.composableLambda(1367541877, new DialogButtonsContent(innerContent, body, 1), composer);
       // The content color is looked up from the composer on every executing pass and handed to the
       // layout.
       final long contentColor = ColorLookup.resolve(SharedUtils.contentColorKey, composer);

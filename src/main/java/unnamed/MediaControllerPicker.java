@@ -64,7 +64,7 @@ public final class MediaControllerPicker {
             }
             break;
           default:
-            Unreachable.fail();
+            ErrorReporter.noWhenBranchMatched();
             return null;
         }
       }

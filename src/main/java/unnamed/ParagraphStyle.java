@@ -31,7 +31,7 @@ public final class ParagraphStyle implements StyleAnnotation {
         if (TextUnit.isEqual(lineHeight, TextUnit.UNSPECIFIED) || TextUnit.valueOf(lineHeight) >= 0.0f) {
             return;
         }
-        InlineChecks.throwIllegalArgument("lineHeight can't be negative (" + TextUnit.valueOf(lineHeight) + ")");
+        ErrorReporter.illegalArgument("lineHeight can't be negative (" + TextUnit.valueOf(lineHeight) + ")");
     }
 
     public final ParagraphStyle merge(ParagraphStyle paragraphStyle) {

@@ -19,7 +19,7 @@ public final class RecomposeBlock extends LambdaBase implements Lambda2 {
   @Override
   public final Object invoke(Object p, Object p2) {
     ((Number) p2).intValue();
-    var s = FlagUtils.update(changed | 1);
+    var s = ComposeHelpers.updateChangedFlags(changed | 1);
     BaseUtils.composeContent(modifier, content, (UiComposer) p, s);
     return UnitValue.INSTANCE;
   }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateUpdater implements Action {
+public final class StateUpdater implements Function0 {
   public final SaveableHolder holder;
   public final SaverSpec currentState;
   public final StateRegistry newState;

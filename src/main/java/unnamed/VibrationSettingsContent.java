@@ -54,7 +54,7 @@ public final class VibrationSettingsContent implements Function3 {
             Integer columnHashValue = columnHash;
             NodeSetter setHash = NodeSetters.SET_HASH;
             ComposeHelpers.updateNode(setHash, composer, columnHashValue);
-            HashApplier applyHash = NodeSetters.APPLY_HASH;
+            NodeAction applyHash = NodeSetters.APPLY_HASH;
             ComposeHelpers.updateCompositeHash(applyHash, composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeHelpers.updateNode(setModifier, composer, columnModifier);

@@ -1,5 +1,0 @@
-// Stand-in alias of NodeAction under VibrationSettingsContent's name.
-package unnamed;
-
-public interface HashApplier extends NodeAction {
-}
