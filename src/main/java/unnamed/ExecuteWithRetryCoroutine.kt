@@ -226,7 +226,7 @@ class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     return suspended
                                 }
                             } else {
-                                // Without a channel, null is stored; that is not an DragStarted, so the
+                                // Without a channel, null is stored; that is not a DragStarted, so the
                                 // loop returns to step 3 without suspending.
                                 value = null
                             }
@@ -237,7 +237,7 @@ class ExecuteWithRetryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         4 -> {
                             holder!!.e = value
                             val event = ref!!.e
-                            // Only an DragStarted leads to R0 and then the inner run; any other event goes
+                            // Only a DragStarted leads to R0 and then the inner run; any other event goes
                             // back to waiting.
                             if (event is DragStarted) {
                                 this.receiver = scope
